@@ -1,0 +1,28 @@
+package app.bridge;
+
+import Zb.m;
+
+public final class PrepareContinuation extends fc.c_2 {
+    public Object result;
+
+    public int state;
+
+    public IntegrityClient nextStep;
+
+    public final IntegrityClient owner;
+
+    public PrepareContinuation(IntegrityClient owner, fc.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this frame as resumed before prepare runs with it.
+        state = state | Integer.MIN_VALUE;
+        Object value = owner.prepare(this);
+        return value == ec.a.COROUTINE_SUSPENDED ? value : new m(value);
+    }
+}

@@ -1,0 +1,26 @@
+package app.bridge;
+
+import Zb.m;
+
+public final class SendContinuation extends fc.c_2 {
+    public Object result;
+
+    public int state;
+
+    public final IntegrityClient owner;
+
+    public SendContinuation(IntegrityClient owner, fc.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        state = state | Integer.MIN_VALUE;
+        Object value = owner.send(this);
+        // COROUTINE_SUSPENDED passes through unwrapped; any other value is wrapped in m.
+        return value == ec.a.COROUTINE_SUSPENDED ? value : new m(value);
+    }
+}

@@ -1,0 +1,883 @@
+package app.compose.util
+
+import S.z2_2
+import android.os.Build
+import android.text.Html
+import android.text.Spanned
+import android.view.View
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import com.google.android.gms.tasks.Task
+import app.compose.util.O1_2
+import app.compose.util.Z0_2
+import app.compose.util.b2_2
+import app.compose.util.j_2
+import app.compose.util.y1_2
+import java.io.File
+import java.io.IOException
+import java.lang.reflect.Modifier
+import java.util.NoSuchElementException
+import java.util.logging.Level
+import java.util.logging.Logger
+
+const val DEFAULT_INT = 0
+
+abstract class ComposeUtils {
+
+    abstract fun requestData(
+        request: String,
+        responseStrategy: q6.n
+    ): Any?
+
+    abstract fun createSession(): l6.P_2
+
+    abstract fun getPrimaryConfig(): l6.a?
+
+    abstract fun getRequestBuilder(
+        config: h6.e_2,
+        parser: l6.e_2
+    ): l6.t_2
+
+    abstract fun getResponseParser(
+        config: h6.e_2
+    ): l6.e_2
+
+    abstract fun getCache(request: h6.e_2): l6.b_2?
+
+    abstract fun getNetworkClient(): l6.u
+
+    abstract fun getStorage(): l6.x_2?
+
+    abstract fun getScheduler(): l6.y_2
+
+    abstract fun isEnabled(): Boolean
+
+    abstract fun rememberStateProvider(composer: X.p_2): S.g0_2
+
+    abstract fun rememberActionProvider(composer: X.p_2): S.j0_2
+
+    abstract fun onStart()
+
+    abstract fun onStop()
+
+    abstract fun postToUi(action: String, runnable: Runnable)
+}
+
+fun rememberHtml(
+    html: String,
+    composer: X.p_2
+) : i9.t_2 {
+    composer.Z(1858689687)
+    composer.Z(-482654486)
+    val formattedHtml = composer.f(html)
+    var iVar: Any? = composer.M()
+    // The wrapped Spanned is rebuilt only when composer.f(html) returns true or the slot still
+    // holds X.k_2.a; otherwise the cached instance is returned.
+    if(formattedHtml || iVar === X.k_2.a) {
+        iVar = i9.t_2(html.fromHtmlText())
+        composer.j0(iVar)
+    }
+    val result = iVar as i9.t_2
+    composer.q(false)
+    composer.q(false)
+    return result
+}
+
+fun rememberViewState(
+    composer: X.p_2
+): f3.C_2 {
+    composer.Z(-1168628962)
+    val localDensity = composer.j(J0.q0_2.o) as Y0.y_2
+    composer.Z(1086676156)
+    val localView = composer.j(AndroidCompositionLocals_androidKt.f) as View
+    composer.Z(-1072538740)
+    var valueOfMutable = composer.M()
+    val emptyOfMutableState = X.k_2.a
+    // focusState is created once per slot and then shared by the view effect and the returned
+    // state.
+    if(valueOfMutable === emptyOfMutableState) {
+        valueOfMutable = X.w.u(false)
+        composer.j0(valueOfMutable)
+    }
+    val focusState = valueOfMutable as X.Y_2
+    composer.q(false)
+    composer.Z(-1072536289)
+    val viewChanged = composer.h(localView)
+    var viewEffect = composer.M()
+    // The effect object is recreated whenever localView changes, so it never keeps a previous
+    // view.
+    if(viewChanged || viewEffect === emptyOfMutableState) {
+        viewEffect = i9.e_2(4, localView, focusState)
+        composer.j0(viewEffect)
+    }
+    val viewEffectHandler = viewEffect as oc.c_2
+    composer.q(false)
+    X.w.d(localView, viewEffectHandler, composer)
+    composer.q(false)
+    composer.Z(-117665674)
+    val densityChanged = composer.h(localDensity)
+    var valueOfMutable2 = composer.M()
+    // Recreated whenever localDensity changes.
+    if(densityChanged || valueOfMutable2 === emptyOfMutableState) {
+        valueOfMutable2 = da.f_2(localDensity, 10)
+        composer.j0(valueOfMutable2)
+    }
+    val viewState2 = valueOfMutable2 as oc.a
+    composer.q(false)
+    val result = f3.C_2(viewState2, focusState)
+    composer.q(false)
+    return result
+}
+
+/**
+ * Multiply, rotate left by 15, multiply again, all in wrapping Int arithmetic; overflow is
+ * expected. Example: mixHash(0) = 0.
+ */
+fun mixHash(hashCode: Int): Int {
+    val kHash = hashCode
+    val kMul = -862048943
+    val kShift = 15
+    val kMix = 461845907
+    return kMix * (kHash * kMul).rotateLeft(kShift)
+}
+
+fun Any.wrapSimpleName(): O9.b_2 {
+    return O9.b_2(this.javaClass.simpleName)
+}
+
+/**
+ * Parses a decimal string as an unsigned 32-bit value.
+ *
+ * @return the parsed value, or `null` if the string is not a valid number or does not fit.
+ */
+fun parseUIntOrNull(
+    s: String
+): Zb.r_2? {
+    f9.v_2.h(10)
+    val length = s.length
+    if (length == 0) return null
+    var result = 0
+    val start = s[0]
+    var index: Int
+    if (start < '0') {
+        index = 1
+        // A first character below '0' is accepted only as a '+' followed by at least one more
+        // character, so "-1", "+" and " 1" all return null.
+        if (length == 1 || start != '+') return null
+    } else {
+        index = 0
+    }
+
+    // starts at the limit for radix 36 and is narrowed to the radix 10 limit when first exceeded
+    var limit = 119304647
+    while (index < length) {
+        val digit = Character.digit(s[index].code, 10)
+        if (digit < 0) return null
+        // unsigned comparison by flipping the sign bit
+        val flipped = result xor Int.MIN_VALUE
+        if (flipped > (limit xor Int.MIN_VALUE)) {
+            if (limit != 119304647) return null
+            // 4294967295 / 10 = 429496729; a result above this would overflow when multiplied by
+            // 10, so exceeding it a second time rejects the input.
+            limit = ((-1L and 0xffffffffL) / (0xffffffffL and 10L)).toInt()
+            if (flipped > (limit xor Int.MIN_VALUE)) return null
+        }
+        val prev = result * 10
+        result = digit + prev
+        // An unsigned wrap shows up as a sum below prev: for "4294967296", 429496729 * 10 =
+        // 4294967290, and adding 6 wraps to 0, so null is returned.
+        if ((result xor Int.MIN_VALUE) < (prev xor Int.MIN_VALUE)) return null
+        index++
+    }
+    return Zb.r_2(result)
+}
+
+/**
+ * Parses a decimal string as an unsigned 64-bit value.
+ *
+ * @return the parsed value, or `null` if the string is not a valid number or does not fit.
+ */
+fun String.parseULongOrNull(): Zb.t_2? {
+    f9.v_2.h(10)
+    val length = this.length
+    if (length == 0) return null
+    val start = this[0]
+    var index: Int
+    if (start < '0') {
+        if (length == 1 || start != '+') return null
+        index = 1
+    } else {
+        index = 0
+    }
+
+    val base = 10L
+    var result = 0L
+    // starts at the limit for radix 36 and is narrowed to the radix 10 limit when first exceeded
+    var limitBeforeMul = 512409557603043100L
+    while (index < length) {
+        val digit = Character.digit(this[index].code, 10)
+        if (digit < 0) return null
+        // unsigned comparison by flipping the sign bit
+        val flipped = result xor Long.MIN_VALUE
+        if (flipped > (limitBeforeMul xor Long.MIN_VALUE)) {
+            if (limitBeforeMul != 512409557603043100L) return null
+            if (base < 0L) {
+                limitBeforeMul = if (Long.MAX_VALUE < (base xor Long.MIN_VALUE)) 0L else 1L
+            } else {
+                // Kotlin's infix shl binds looser than /, so this is (Long.MAX_VALUE / 10) shl 1 =
+                // 1844674407370955160; the remainder check below adds 1 because
+                // 18446744073709551615 - 1844674407370955160 * 10 = 15 is at least 10, giving
+                // 1844674407370955161.
+                val quotient = Long.MAX_VALUE / base shl 1
+                limitBeforeMul = quotient +
+                    (if (((-1L - quotient * base) xor Long.MIN_VALUE) >= (base xor Long.MIN_VALUE)) 1L else 0L)
+            }
+            if (flipped > (limitBeforeMul xor Long.MIN_VALUE)) return null
+        }
+        val prev = result * base
+        result = (digit.toLong() and 0xffffffffL) + prev
+        // Same wrap check as the 32-bit parser: for "18446744073709551616", 1844674407370955161 *
+        // 10 + 6 wraps to 0, below prev.
+        if ((result xor Long.MIN_VALUE) < (prev xor Long.MIN_VALUE)) return null
+        index++
+    }
+    return Zb.t_2(result)
+}
+
+fun SavedContent(
+    viewState: n8.E0_2,
+    viewActionHandler: oc.c_2,
+    composer: X.p_2,
+    changed: Int
+) {
+    composer.a0(-1037362630)
+    // Each argument takes its own bit field: 4 or 2 for viewState, 32 or 16 for the handler, 256
+    // or 128 for the constant true, merged with the caller's changed bits.
+    val dirty = (if(composer.h(viewState)) 4 else 2) or changed or
+        (if(composer.h(viewActionHandler)) 32 else 16) or (if(composer.g(true)) 256 else 128)
+    // 0x93 keeps the low two bits of each of the three parameter fields; 146 is 2 | 16 | 128,
+    // meaning every check returned its "unchanged" value. Skipping also needs composer.B() to
+    // return true.
+    if((dirty and 0x93) == 146 && composer.B()) {
+        composer.S()
+    } else {
+        val maxHeightPreference = qc.a.X(2131166070, composer)
+        composer.Y(1183641509)
+        val emptyOfMutableState = X.k_2.a
+        // True only when bits 0x70 of dirty equal 32, that is, composer.h(viewActionHandler)
+        // returned true; with 16 there, the cached handlers below are reused.
+        val handlerChanged = (dirty and 0x70) == 32
+        if (viewState.t) {
+            val dialogTitle = qe.d_2.Z(2131952003, composer)
+            val dialogMessage = qe.d_2.Z(2131952002, composer)
+            val confirmText = qe.d_2.Z(2131952152, composer)
+            val dismissText = qe.d_2.Z(2131951986, composer)
+            composer.Y(1183660310)
+            var confirmAction = composer.M()
+            if (handlerChanged || confirmAction === emptyOfMutableState) {
+                confirmAction = A9.S_2(viewActionHandler, 14)
+                composer.j0(confirmAction)
+            }
+            val onConfirm = confirmAction as oc.a
+            composer.q(false)
+            composer.Y(1183656408)
+            var dismissAction = composer.M()
+            if (handlerChanged || dismissAction === emptyOfMutableState) {
+                dismissAction = A9.S_2(viewActionHandler, 15)
+                composer.j0(dismissAction)
+            }
+            val onDismiss = dismissAction as oc.a
+            composer.q(false)
+            b2_2.h(dialogTitle, dialogMessage, confirmText, dismissText, true, onConfirm, onDismiss, composer, 24576)
+        }
+        composer.q(false)
+        val saveString = qe.d_2.Z(2131952223, composer)
+        val paddingModifier = j0.m.a
+        Z0_2.b(
+            saveString,
+            androidx.compose.foundation.layout.a.l(
+                androidx.compose.foundation.layout.a.n(paddingModifier, 0f, 0f, 0f, 4f, 7),
+                maxHeightPreference, 0f, 2
+            ),
+            composer, 0, 0
+        )
+        composer.Y(1183674342)
+        var formAction = composer.M()
+        if (handlerChanged || formAction === emptyOfMutableState) {
+            formAction = r8.b_2(viewActionHandler)
+            composer.j0(formAction)
+        }
+        val formHandler = formAction as r8.b_2
+        composer.q(false)
+        composer.Y(1183678593)
+        var editAction = composer.M()
+        if (handlerChanged || editAction === emptyOfMutableState) {
+            editAction = r8.a(viewActionHandler)
+            composer.j0(editAction)
+        }
+        val editHandler = editAction as r8.a
+        composer.q(false)
+        composer.Y(1183682873)
+        val providedValues = arrayOf(ib.d_2.a.a(formHandler), ib.b_2.a.a(editHandler))
+        X.w.b(providedValues, f0.d_2.e(778901608, composer, E9.c_2(21, viewState, viewActionHandler)), composer, 56)
+        composer.q(false)
+        H.c_2.b(composer, androidx.compose.foundation.layout.a.n(paddingModifier, 0f, 24f, 0f, 0f, 13))
+        composer.Y(1183719233)
+        val saveContent = viewState.m
+        if(saveContent != null) {
+            val errorText = j_2.C(saveContent, composer)
+            u4.b_2.d(
+                0, composer,
+                androidx.compose.foundation.layout.a.l(paddingModifier, maxHeightPreference, 0f, 2),
+                errorText
+            )
+        }
+        composer.q(false)
+        composer.Y(1183724836)
+        val secondaryContent = viewState.r
+        val showSecondaryAbove = viewState.s
+        if (showSecondaryAbove) {
+            composer.Y(1183728041)
+            val secondaryText = if (secondaryContent == null) null else j_2.C(secondaryContent, composer)
+            composer.q(false)
+            // The top gap is 8 only when the text from viewState.m is drawn directly above;
+            // otherwise it is 0.
+            y1_2.c(
+                secondaryText,
+                androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.c_2.d(paddingModifier, 1f),
+                        0f, if (saveContent != null) 8f else 0f, 0f, 0f, 13
+                    ),
+                    maxHeightPreference, 0f, 2
+                ),
+                0, composer, 0, 4
+            )
+        }
+        composer.q(false)
+        val saveButtonText = j_2.C(viewState.o, composer)
+        val modifier = androidx.compose.foundation.layout.a.l(
+            androidx.compose.foundation.layout.a.n(
+                androidx.compose.ui.platform.a.a(paddingModifier, "CustomerSheetSaveButton"),
+                0f, 10f, 0f, 0f, 13
+            ),
+            maxHeightPreference, 0f, 2
+        )
+        composer.Y(1183745273)
+        var saveAction = composer.M()
+        if (handlerChanged || saveAction === emptyOfMutableState) {
+            saveAction = A9.S_2(viewActionHandler, 16)
+            composer.j0(saveAction)
+        }
+        val saveHandler = saveAction as oc.a
+        composer.q(false)
+        val isProcessing = viewState.l
+        G4.d_2.o(saveButtonText, viewState.p, saveHandler, modifier, isProcessing, true, composer, 196608, 0)
+        // With viewState.s false the secondary text follows the save button instead of preceding
+        // it, always with an 8 gap.
+        if (!showSecondaryAbove) {
+            composer.Y(1183757673)
+            val secondaryText = if (secondaryContent != null) j_2.C(secondaryContent, composer) else null
+            composer.q(false)
+            y1_2.c(
+                secondaryText,
+                androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.a.n(
+                        androidx.compose.foundation.layout.c_2.d(paddingModifier, 1f),
+                        0f, 8f, 0f, 0f, 13
+                    ),
+                    maxHeightPreference, 0f, 2
+                ),
+                0, composer, 0, 4
+            )
+        }
+    }
+    val endRestartGroup = composer.s()
+    endRestartGroup?.d = A9.P_2(viewState, changed, 27, viewActionHandler)
+}
+
+fun ViewModelContent(
+    viewModel: n8.D0_2,
+    composer: X.p_2,
+    changed: Int
+) {
+    composer.a0(-1645160815)
+    if((((if(composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.B()) {
+        composer.S()
+    } else {
+        val viewState = f7.l_2.m(viewModel.v, composer, 0).getValue() as n8.I0_2
+        composer.Y(1917968142)
+        val viewModelChanged = composer.h(viewModel)
+        var viewHandler = composer.M()
+        val emptyOfMutableState = X.k_2.a
+        if(viewModelChanged || viewHandler === emptyOfMutableState) {
+            val handleViewAction = n8.V0_2(
+                1, viewModel, n8.D0_2::class.java, "handleViewAction",
+                "handleViewAction(Lcom/stripe/android/customersheet/CustomerSheetViewAction;)V", 0, 12
+            )
+            composer.j0(handleViewAction)
+            viewHandler = handleViewAction
+        }
+        val viewActionHandler = viewHandler as vc.e_2
+        composer.q(false)
+        composer.Y(1917970230)
+        val nameProviderChanged = composer.h(viewModel)
+        var nameProvider = composer.M()
+        if(nameProviderChanged || nameProvider === emptyOfMutableState) {
+            val providePaymentMethodName = n8.V0_2(
+                1, viewModel, n8.D0_2::class.java, "providePaymentMethodName",
+                "providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",
+                0, 13
+            )
+            composer.j0(providePaymentMethodName)
+            nameProvider = providePaymentMethodName
+        }
+        val paymentMethodNameProvider = nameProvider as vc.e_2
+        composer.q(false)
+        ViewStateScaffold(
+            viewState, false, null, viewActionHandler as oc.c_2,
+            paymentMethodNameProvider as oc.c_2, composer, 0
+        )
+    }
+    val endRestartGroup = composer.s()
+    endRestartGroup?.d = n8.b0_2(viewModel, changed)
+}
+
+fun ViewStateScaffold(
+    viewState: n8.I0_2,
+    enabled: Boolean,
+    modifier: j0.m?,
+    viewActionHandler: oc.c_2?,
+    paymentMethodNameProvider: oc.c_2,
+    composer: X.p_2,
+    changed: Int
+) {
+    composer.a0(-19930224)
+    var actualEnabled = enabled
+    val actualModifier: j0.m?
+    if(((changed or (if(composer.f(viewState)) 4 else 2) or 0x1b0 or
+            (if(composer.h(viewActionHandler)) 2048 else 1024) or
+            (if(composer.h(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && composer.B()) {
+        composer.S()
+        actualModifier = modifier
+    } else {
+        val defaultModifier = j0.m.a
+        actualModifier = defaultModifier
+        w4.f_2.h(
+            f0.d_2.e(960460561, composer, E9.c_2(22, viewState, viewActionHandler)),
+            f0.d_2.e(1539226706, composer, D9.a(viewState, viewActionHandler, paymentMethodNameProvider)),
+            defaultModifier, null, composer, 438, 8
+        )
+        actualEnabled = true
+    }
+    val endRestartGroup = composer.s()
+    endRestartGroup?.d = F8.L_2(viewState, actualEnabled, actualModifier, viewActionHandler, paymentMethodNameProvider, changed)
+}
+
+fun StyledText(
+    text: String,
+    modifier: j0.p_2?,
+    enabled: Boolean,
+    composer: X.p_2,
+    changed: Int,
+    defaults: Int
+) {
+    composer.a0(-1144298551)
+    var changed9 = (if(composer.f(text)) 4 else 2) or changed
+    // Bit 2 of defaults marks modifier as omitted and bit 4 marks enabled as omitted; an omitted
+    // field is forced to its "unchanged" pattern (0x30, 0x180) instead of being compared.
+    val modifierDefault = defaults and 2
+    var actualModifier = modifier
+    if(modifierDefault != 0) {
+        changed9 = changed9 or 0x30
+    } else if((changed and 0x30) == 0) {
+        changed9 = changed9 or (if(composer.f(modifier)) 32 else 16)
+    }
+    val enabledDefault = defaults and 4
+    var actualEnabled = enabled
+    if(enabledDefault != 0) {
+        changed9 = changed9 or 0x180
+    } else if((changed and 0x180) == 0) {
+        changed9 = changed9 or (if(composer.g(enabled)) 256 else 128)
+    }
+    if((changed9 and 0x93) == 146 && composer.B()) {
+        composer.S()
+    } else {
+        actualModifier = if(modifierDefault != 0) j0.m.a else actualModifier
+        if(enabledDefault != 0) {
+            actualEnabled = true
+        }
+        z2_2.b(
+            text, actualModifier, lb.l_2.j(composer).e, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            T0.O_2.a(S.M0_2.d(composer).f, 0L, 0L, null, null, 0L, 0, 0L, T0.z_2(actualEnabled), null, 16252927),
+            composer, changed9 and 0x7e, 0, 65528
+        )
+    }
+    val endRestartGroup = composer.s()
+    endRestartGroup?.d = Ea.i_2(text, actualModifier, actualEnabled, changed, defaults, 3)
+}
+
+// the first value goes into the high 32 bits, the second into the low 32 bits
+fun packFloats(val1: Float, val2: Float): Long {
+    // The low half is masked to 32 bits so a negative raw bit pattern (any float with its sign bit
+    // set) cannot sign-extend over the high half. Example: packFloats(1f, 2f) =
+    // 0x3F80000040000000.
+    return val2.toRawBits().toLong().and(4294967295L).or(
+        val1.toRawBits().toLong().shl(32)
+    )
+}
+
+fun PaymentMethodsContent(
+    viewState: n8.G0_2,
+    viewActionHandler: oc.c_2,
+    paymentMethodNameProvider: oc.c_2,
+    modifier: j0.m?,
+    composer: X.p_2,
+    changed2: Int
+) {
+    composer.a0(1248593812)
+    // 0xc00 fixes the modifier field; 1170 is 2 | 16 | 128 | 1024, so only viewState, the handler
+    // and the name provider decide whether to skip.
+    val changed = changed2.or(if(composer.h(viewState)) 4 else 2)
+        .or(if(composer.h(viewActionHandler)) 32 else 16)
+        .or(if(composer.h(paymentMethodNameProvider)) 256 else 128)
+        .or(0xc00)
+    val actualModifier: j0.m?
+    if(changed.and(0x493) == 1170 && composer.B()) {
+        composer.S()
+        actualModifier = modifier
+    } else {
+        val str = j0.m.a
+        actualModifier = str
+        val horizontalPadding = qc.a.X(2131166070, composer)
+        composer.Z(-483455358)
+        val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
+        composer.Z(-1323940314)
+        val hash = composer.T.hashCode()
+        val localMap = composer.l()
+        val nodeFactory = I0.j_2.b
+        val columnContent = G0.i0_2.j(str)
+        composer.c0()
+        if (composer.S) {
+            composer.k(nodeFactory)
+        } else {
+            composer.m0()
+        }
+        X.w.A(composer, measurePolicy, I0.j_2.f)
+        X.w.A(composer, localMap, I0.j_2.e)
+        val setHash = I0.j_2.g
+        // The hash is written on insertion or when the stored value differs from the current one.
+        if (composer.S || composer.M() != hash) {
+            A0.a.v(hash, composer, hash, setHash)
+        }
+        A0.a.w(0, columnContent, X.C0_2(composer), composer, 2058660585)
+        composer.Y(2144044782)
+        val customTitle = viewState.c
+        // viewState.c, when present, replaces the string resource as the title.
+        val string = if (customTitle == null) qe.d_2.Z(2131952162, composer) else customTitle
+        composer.q(false)
+        val titleSpacing = 20f
+        Z0_2.b(
+            string,
+            androidx.compose.foundation.layout.a.l(
+                androidx.compose.foundation.layout.a.n(str, 0f, 0f, 0f, titleSpacing, 7),
+                horizontalPadding, 0f, 2
+            ),
+            composer, 0, 0
+        )
+        val paymentMethods = viewState.d
+        val isEditing = viewState.o
+        val asVertical = O1_2.i(paymentMethods, viewState.i, false, paymentMethodNameProvider, isEditing, null)
+        val uuIndex = O1_2.n(asVertical, viewState.e)
+        composer.Y(2144076783)
+        val handlerChanged = (changed and 0x70) == 32
+        var viewModel = composer.M()
+        val emptyOfMutableState = X.k_2.a
+        if(handlerChanged || viewModel === emptyOfMutableState) {
+            viewModel = A9.S_2(viewActionHandler, 17)
+            composer.j0(viewModel)
+        }
+        val viewHandler = viewModel as oc.a
+        composer.q(false)
+        composer.Y(2144079793)
+        var viewModel2 = composer.M()
+        if(handlerChanged || viewModel2 === emptyOfMutableState) {
+            viewModel2 = A9.V(viewActionHandler, 8)
+            composer.j0(viewModel2)
+        }
+        val viewHandler2 = viewModel2 as oc.c_2
+        composer.q(false)
+        composer.Y(2144082799)
+        var viewModel3 = composer.M()
+        if(handlerChanged || viewModel3 === emptyOfMutableState) {
+            viewModel3 = A9.V(viewActionHandler, 9)
+            composer.j0(viewModel3)
+        }
+        val viewHandler3 = viewModel3 as oc.c_2
+        composer.q(false)
+        val smallSpacing = 2f
+        val paddingModifier = androidx.compose.foundation.layout.a.n(str, 0f, 0f, 0f, smallSpacing, 7)
+        val z = viewState.g
+        Ka.F1_2.h(asVertical, uuIndex, viewState.h, z, viewHandler, viewHandler2, viewHandler3, paddingModifier, null, composer, 12582912)
+        composer.Y(2144088223)
+        val str5 = viewState.m
+        if(str5 != null) {
+            u4.b_2.d(
+                0, composer,
+                androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.a.l(str, 0f, smallSpacing, 1),
+                    horizontalPadding, 0f, 2
+                ),
+                str5
+            )
+        }
+        composer.q(false)
+        composer.Y(2144096564)
+        if(viewState.j) {
+            val confirmText = j_2.C(viewState.p, composer)
+            val isProcessing = viewState.g
+            // The confirm button is disabled for as long as viewState.g reports processing.
+            val confirmEnabled = !isProcessing
+            val saveButtonModifier = androidx.compose.foundation.layout.a.l(
+                androidx.compose.foundation.layout.a.n(
+                    androidx.compose.ui.platform.a.a(str, "CustomerSheetConfirmButton"),
+                    0f, titleSpacing, 0f, 0f, 13
+                ),
+                horizontalPadding, 0f, 2
+            )
+            composer.Y(2144104793)
+            var stringResource3 = composer.M()
+            if(handlerChanged || stringResource3 === emptyOfMutableState) {
+                stringResource3 = A9.S_2(viewActionHandler, 13)
+                composer.j0(stringResource3)
+            }
+            val saveHandler = stringResource3 as oc.a
+            composer.q(false)
+            G4.d_2.o(confirmText, confirmEnabled, saveHandler, saveButtonModifier, isProcessing, false, composer, 0, 32)
+        }
+        composer.q(false)
+        composer.Y(2144117721)
+        val errorText2 = viewState.n
+        val string4 = if (errorText2 == null) null else j_2.C(errorText2, composer)
+        composer.q(false)
+        y1_2.c(
+            string4,
+            androidx.compose.foundation.layout.a.l(
+                androidx.compose.foundation.layout.a.n(
+                    androidx.compose.foundation.layout.c_2.d(str, 1f),
+                    0f, 8f, 0f, 0f, 13
+                ),
+                horizontalPadding, 0f, 2
+            ),
+            0, composer, 0, 4
+        )
+        A0.a.x(composer, false, true, false, false)
+    }
+    val endRestartGroup = composer.s()
+    endRestartGroup?.d = A9.T(viewState, viewActionHandler, paymentMethodNameProvider, actualModifier, changed2, 9)
+}
+
+fun MessageContent(
+    message: n8.H0_2,
+    modifier: j0.p_2?,
+    composer: X.p_2,
+    changed: Int
+) {
+    composer.a0(1607914208)
+    var actualModifier = modifier
+    // 0x30 fixes the modifier field, so 18 (2 | 16) means only the message is compared.
+    if((((if(composer.f(message)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.B()) {
+        composer.S()
+    } else {
+        val defaultModifier = j0.m.a
+        val horizontalPadding = qc.a.X(2131166070, composer)
+        composer.Z(-483455358)
+        val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
+        composer.Z(-1323940314)
+        val hash = composer.T.hashCode()
+        val localMap = composer.l()
+        val nodeFactory = I0.j_2.b
+        val columnContent = G0.i0_2.j(defaultModifier)
+        composer.c0()
+        if (composer.S) {
+            composer.k(nodeFactory)
+        } else {
+            composer.m0()
+        }
+        X.w.A(composer, measurePolicy, I0.j_2.f)
+        X.w.A(composer, localMap, I0.j_2.e)
+        val setHash = I0.j_2.g
+        if (composer.S || composer.M() != hash) {
+            A0.a.v(hash, composer, hash, setHash)
+        }
+        A0.a.w(0, columnContent, X.C0_2(composer), composer, 2058660585)
+        val content = message.c
+        composer.Y(1302786311)
+        val title = content.u
+        if(title != null) {
+            Z0_2.b(
+                j_2.C(title, composer),
+                androidx.compose.foundation.layout.a.l(
+                    androidx.compose.foundation.layout.a.n(defaultModifier, 0f, 0f, 0f, 20f, 7),
+                    horizontalPadding, 0f, 2
+                ),
+                composer, 0, 0
+            )
+        }
+        composer.q(false)
+        ac.E_2.X(message.c, defaultModifier, composer, 48)
+        A0.a.x(composer, false, true, false, false)
+        actualModifier = defaultModifier
+    }
+    val endRestartGroup = composer.s()
+    endRestartGroup?.d = A9.P_2(message, changed, 28, actualModifier)
+}
+
+fun formatLenient(template: String, vararg args: Any?): String {
+    // the arguments are replaced in place by their string forms
+    @Suppress("UNCHECKED_CAST")
+    val values = args as Array<Any?>
+    var i = 0
+    while (i < values.size) {
+        val arg = values[i]
+        val str: String
+        if (arg == null) {
+            str = "null"
+        } else {
+            str = try {
+                arg.toString()
+            } catch (e: Exception) {
+                val objectToString = io.sentry.a.j(
+                    arg.javaClass.name, "@",
+                    Integer.toHexString(System.identityHashCode(arg))
+                )
+                Logger.getLogger("com.google.common.base.Strings")
+                    .logp(
+                        Level.WARNING, "com.google.common.base.Strings", "lenientToString",
+                        "Exception during lenientFormat for ".plus(objectToString), e
+                    )
+                io.sentry.a.k("<", objectToString, " threw ", e.javaClass.name, ">")
+            }
+        }
+        values[i] = str
+        ++i
+    }
+    // room for 16 characters per argument
+    val stringBuilder = StringBuilder(template.length + values.size * 16)
+    var templateStart = 0
+    i = 0
+    while (i < values.size) {
+        // Only "%s" is a placeholder; any other % sequence is copied literally.
+        val indexOf = template.indexOf("%s", templateStart)
+        if (indexOf == -1) {
+            break
+        }
+        stringBuilder.append(template, templateStart, indexOf)
+        stringBuilder.append(values[i])
+        i++
+        templateStart = indexOf + 2
+    }
+    stringBuilder.append(template, templateStart, template.length)
+    // Surplus arguments are appended in brackets: formatLenient("a %s b", 1, 2) gives "a 1 b [2]".
+    // Surplus placeholders stay literal: formatLenient("%s %s", 1) gives "1 %s".
+    if (i < values.size) {
+        stringBuilder.append(" [")
+        stringBuilder.append(values[i])
+        i++
+        while (i < values.size) {
+            stringBuilder.append(", ")
+            stringBuilder.append(values[i])
+            i++
+        }
+        stringBuilder.append(']')
+    }
+    return stringBuilder.toString()
+}
+
+fun <T> Task<T>.awaitTask(continuation: fc.c_2): Any? {
+    if (isComplete) {
+        return this
+    }
+
+    val cancellable = Ac.n(1, ac.E_2.m0(continuation))
+    cancellable.r()
+    addOnCompleteListener(n9.g_2.a, Ab.j_2(cancellable, 1))
+    return cancellable.q()
+}
+
+fun newViewModel(
+    clazz: Class<*>
+): androidx.lifecycle.n0_2 {
+    try {
+        val constructor = clazz.getDeclaredConstructor()
+        // Only a public no-argument constructor is accepted. Every failure, including a missing
+        // constructor, is reported as RuntimeException with the same message.
+        if (!Modifier.isPublic(constructor.modifiers)) {
+            throw RuntimeException("Cannot create an instance of $clazz")
+        }
+        try {
+            return constructor.newInstance() as androidx.lifecycle.n0_2
+        } catch (e: InstantiationException) {
+            throw RuntimeException("Cannot create an instance of $clazz", e)
+        } catch (e: IllegalAccessException) {
+            throw RuntimeException("Cannot create an instance of $clazz", e)
+        }
+    } catch (e: NoSuchMethodException) {
+        throw RuntimeException("Cannot create an instance of $clazz", e)
+    }
+}
+
+@Throws(IOException::class)
+fun deleteFile(file: File) {
+    // java.nio.file.Path is available only from API 26, so older versions fall back to
+    // File.delete().
+    if (Build.VERSION.SDK_INT >= 26) {
+        try {
+            q0.f_2.s(file.toPath())
+        } catch (e : IOException) {
+            // The original exception appears only in the message; it is not attached as the cause.
+            throw IOException("Failed to delete file $file: $e")
+        }
+    } else {
+        // delete() also returns false when the file is already gone, so an error is raised only if
+        // the file still exists afterwards.
+        if (!file.delete() && file.exists()) {
+            throw IOException("Failed to delete file $file")
+        }
+    }
+}
+
+fun m2.w.findLastItem(): m2.u {
+    val iterator = wc.i_2.H(this.k(this.o, true), m2.b_2.m).iterator()
+    // Walks the whole sequence to reach its end and throws NoSuchElementException when it yields
+    // nothing.
+    if (!iterator.hasNext()) {
+        throw NoSuchElementException("Sequence is empty.")
+    }
+    var last = iterator.next()
+    while (iterator.hasNext()) {
+        last = iterator.next()
+    }
+    return last as m2.u
+}
+
+fun String.fromHtmlText(): Spanned {
+
+    // Legacy mode separates block-level elements with blank lines.
+    val result = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
+    return result
+}
+
+fun isSepaCountry(
+): Boolean {
+    // Membership is an exact, case-sensitive match against these four codes.
+    return ac.k_2.B0("GB", "ES", "FR", "IT").contains(a1.c_2.a.z().b().a.country)
+}
+
+// both 32-bit halves holding the NaN pattern marks the value as unspecified
+fun isSpecified(
+    packedValue: Long
+): Boolean {
+    // The mask clears bit 63 and bit 31, the sign bit of each half, so the comparison matches
+    // regardless of either half's sign.
+    return (packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L
+}

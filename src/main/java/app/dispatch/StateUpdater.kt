@@ -1,0 +1,126 @@
+package app.dispatch
+
+import S.j1_2
+
+import android.content.res.Resources
+
+import expansion.Expansion
+import interaction.Interaction
+import session.Session
+import session.SessionState
+import toggle.Toggle
+
+/**
+ * Each kind expects its own value type, and a mismatched value throws ClassCastException. Kinds 2,
+ * 11, 12, 16 and above return a Boolean; the rest store into state and return Unit.
+ */
+class StateUpdater(
+    @JvmField val state: X.Y_2<Any?>,
+    @JvmField val kind: Int
+) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                state.value = value as oc.f_2
+                return Unit
+            }
+            1 -> {
+                state.value = value as Boolean
+                return Unit
+            }
+            2 -> {
+                // only apply Hidden if not in active session
+                val proposedValue = value as j1_2
+                // A Boolean verdict is returned, not stored: every value other than Hidden always
+                // passes.
+                return proposedValue != j1_2.Hidden ||
+                        (state.value as Session).phase != SessionState.Active
+            }
+            3 -> {
+                val receiver = value as Q0.z_2
+                Q0.w.d(receiver, 0)
+                // A null toggle is treated the same as a disabled one.
+                val toggle = state.value as Toggle?
+                if (toggle == null || !toggle.enabled) {
+                    (receiver as Q0.l_2).g(Q0.u.i, Unit)
+                }
+                return Unit
+            }
+            4 -> {
+                // Only an exact 0.0f sets the flag, and nothing here ever resets it to false.
+                if ((value as Float) == 0.0f) {
+                    state.value = true
+                }
+                return Unit
+            }
+            5 -> {
+                // low 32 bits of the packed size hold the height in pixels
+                val height: Float = ((value as f1.l_2).a and 0xffffffffL).toInt() /
+                        Resources.getSystem().displayMetrics.density
+                // Dividing by the system density gives density-independent units: 300 px at
+                // density 2.0 gives 150.
+                state.value = f1.f_2(height)
+                return Unit
+            }
+            6 -> {
+                // The cast only checks the type; the value itself is never read.
+                value as G0.x_2
+                state.value = true
+                return Unit
+            }
+            7 -> {
+                val focusState = value as o0.u
+                state.value = (focusState as o0.v_2).b()
+                return Unit
+            }
+            8 -> {
+                val focusState = value as o0.u
+                state.value = (focusState as o0.v_2).b()
+                return Unit
+            }
+            9 -> {
+                value as G0.x_2
+                state.value = true
+                return Unit
+            }
+            10 -> {
+                value as G0.x_2
+                state.value = true
+                return Unit
+            }
+            11 -> {
+                value as j1_2
+                return !(state.value as Expansion).collapsed
+            }
+            12 -> {
+                value as j1_2
+                return !(state.value as Interaction).isActive()
+            }
+            13 -> {
+                state.value = value as T0.L_2
+                return Unit
+            }
+            14 -> {
+                state.value = value as T0.L_2
+                return Unit
+            }
+            15 -> {
+                // low 32 bits of the packed size hold the height in pixels
+                val height: Float = ((value as f1.l_2).a and 0xffffffffL).toInt() /
+                        Resources.getSystem().displayMetrics.density
+                state.value = f1.f_2(height)
+                return Unit
+            }
+            16 -> {
+                value as j1_2
+                // Returns the negation of the stored flag. Any kind above 16 falls through to the
+                // same result.
+                return !(state.value as Boolean)
+            }
+            else -> {
+                value as j1_2
+                return !(state.value as Boolean)
+            }
+        }
+    }
+}

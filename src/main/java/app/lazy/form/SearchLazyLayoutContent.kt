@@ -1,0 +1,109 @@
+package app.lazy.form
+
+import A9.j0_2
+import Ac.D_2
+import X.W0_2
+import X.Y_2
+import Z8.s1_2
+import java.util.ArrayList
+
+class SearchLazyLayoutContent(
+    val viewState: m,
+    val pageKey: String,
+    val onOpenItem: Function2<*, *, *>,
+    val loadState: f9.e_2,
+    val onRetry: Function0<*>,
+    val scrollState: o0.r_2,
+    val queryState: Y_2,
+    val onQueryChange: Function1<*, *>,
+    val scope: D_2,
+    val lazyListState: I.A_2,
+) : (Any?) -> Any? {
+    /**
+     * Items are emitted in call order, so the two leading items and the search row always come
+     * before the query-dependent content.
+     */
+    override fun invoke(layoutScope: Any?): Any {
+        layoutScope as I.g_2
+        I.g_2.b(layoutScope, null, c_2.a_2, 3)
+        I.g_2.b(layoutScope, null, c_2.b, 3)
+        val changeHandler = onQueryChange
+        val requester = scrollState
+        val query: W0_2 = queryState
+        val searchRow = j0_2(requester, query, changeHandler, 1)
+        val searchRowContent = f0.c_2(1698365372, searchRow, true)
+        // The index list is created on first use and kept on layoutScope, so later calls append to
+        // the same list.
+        var headerIndexes = layoutScope.b
+        if (headerIndexes == null) {
+            headerIndexes = ArrayList()
+            layoutScope.b = headerIndexes
+        }
+        // This is read before layoutScope.a adds the search row.
+        headerIndexes.add(layoutScope.a.b)
+        layoutScope.a("searchRow", searchRowContent)
+        I.g_2.b(layoutScope, null, c_2.c, 3)
+        val isQueryBlank = xc.o_2.d0(query.value as String)
+        val coroutineScope = scope
+        val listState = lazyListState
+        val searchMoreAction = F8.a(coroutineScope, requester, listState, 3)
+        val state = viewState
+        val key = pageKey
+        val openItem = onOpenItem
+        // A blank query shows state.a_2.b with key lambdas plus the "search_more" footer, and
+        // ignores the load state.
+        if (isQueryBlank) {
+            val items = state.a_2.b
+            val keyFactory = F8.y_2(17)
+            val size = items.size
+            val keyLambda = j_2(1, keyFactory, items)
+            val typeLambda = C8.j_2(7, items)
+            val itemContent = k_2(items, key, openItem, 1)
+            layoutScope.c(size, keyLambda, typeLambda, f0.c_2(-632812321, itemContent, true))
+            val footer = D9.b_2(6, searchMoreAction, key)
+            I.g_2.b(layoutScope, "search_more", f0.c_2(1112912850, footer, true), 2)
+        } else {
+            val load = loadState
+            val isRetryState = load is f9.a
+            // For a non-blank query, f9.a shows retry content and f9.d_2 or f9.b_2 show
+            // placeholders. f9.c_2 shows results or empty content, and any other state throws
+            // Ac.x_2.
+            val retry = onRetry
+            if (isRetryState) {
+                val content = D9.b_2(7, state, retry)
+                I.g_2.b(layoutScope, null, f0.c_2(1155988401, content, true), 3)
+            } else if (load is f9.d_2 || load is f9.b_2) {
+                val placeholders = ac.m.k1(uc.g_2(0, 10, 1))
+                val size = placeholders.size
+                val typeLambda = C8.j_2(8, placeholders)
+                val placeholderContent = I.f_2(placeholders, 1)
+                // Placeholders get no key lambda, unlike both result lists.
+                layoutScope.c(size, null, typeLambda, f0.c_2(-632812321, placeholderContent, true))
+            } else if (load is f9.c_2) {
+                val loaded = load as f9.c_2
+                if ((loaded.b as s1_2).b.isEmpty()) {
+                    val content = D9.b_2(8, load, retry)
+                    I.g_2.b(layoutScope, null, f0.c_2(783719406, content, true), 3)
+                } else {
+                    val result = loaded.b as s1_2
+                    val resultItems = result.b
+                    val keyFactory = F8.y_2(18)
+                    val size = resultItems.size
+                    val keyLambda = j_2(0, keyFactory, resultItems)
+                    val typeLambda = C8.j_2(6, resultItems)
+                    val itemContent = k_2(resultItems, key, openItem, 0)
+                    layoutScope.c(size, keyLambda, typeLambda, f0.c_2(-632812321, itemContent, true))
+                    // The trailing item is added only when result.a is exactly true; null or false
+                    // adds nothing.
+                    if (result.a == true) {
+                        val content = D9.b_2(9, key, retry)
+                        I.g_2.b(layoutScope, null, f0.c_2(-1239708726, content, true), 3)
+                    }
+                }
+            } else {
+                throw Ac.x_2()
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,63 @@
+package app.lazy.form
+
+import androidx.compose.foundation.layout.a
+import androidx.compose.foundation.layout.c_2
+import app.compose.util.Q0_2
+import j0.m
+
+/**
+ * Variant 0 draws a spacer of size 8f, variant 1 a divider of 24f, and variant 2 a divider of 8f.
+ * Any other variant value also takes the 8f divider branch.
+ */
+class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
+    companion object {
+        @JvmField
+        val spacer = SpacerAndDividerItem(0)
+
+        @JvmField
+        val largeDivider = SpacerAndDividerItem(1)
+
+        @JvmField
+        val smallDivider = SpacerAndDividerItem(2)
+    }
+
+    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any {
+        when (variant) {
+            0 -> {
+                itemScope as I.c_2
+                composer as X.p_2
+                changed as Number
+                // The skip path needs bit 4 of changed set, bit 0 clear, and composer.B() true. So
+                // changed 16 or 18 can skip, while 17 or 0 always draws.
+                if ((changed.toInt() and 17) == 16 && composer.B()) {
+                    composer.S()
+                } else {
+                    Q0_2.i0(a.l(m.a, 8f, 0.0f, 2), composer, 6)
+                }
+                return Unit
+            }
+            1 -> {
+                itemScope as I.c_2
+                composer as X.p_2
+                changed as Number
+                if ((changed.toInt() and 17) == 16 && composer.B()) {
+                    composer.S()
+                } else {
+                    H.c_2.b(composer, c_2.e(m.a, 24f))
+                }
+                return Unit
+            }
+            else -> {
+                itemScope as I.c_2
+                composer as X.p_2
+                changed as Number
+                if ((changed.toInt() and 17) == 16 && composer.B()) {
+                    composer.S()
+                } else {
+                    H.c_2.b(composer, c_2.e(m.a, 8f))
+                }
+                return Unit
+            }
+        }
+    }
+}

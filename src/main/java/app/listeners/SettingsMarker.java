@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Marker interface.
+ */
+public interface SettingsMarker {
+}

@@ -1,0 +1,10 @@
+package stripe.serializers;
+
+public final class ItemSerializerHolder {
+    /**
+     * Returns the static ItemSerializer.INSTANCE rather than building a new serializer.
+     */
+    public final serial.Serializer serializer() {
+        return ItemSerializer.INSTANCE;
+    }
+}
