@@ -2,6 +2,7 @@ package app.lazy.form
 
 import N.Y_2
 import app.compose.util.W1_2
+import o0.b
 
 class KeyboardActionHandler(
     val target: o0.j_2,
@@ -15,7 +16,7 @@ class KeyboardActionHandler(
         actionScope as Y_2
         when (kind) {
             0 -> {
-                o0.j_2.a(target)
+                target.clearFocus()
                 return Unit
             }
             1 -> {

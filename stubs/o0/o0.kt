@@ -1,0 +1,11 @@
+// Stands in for the shrinker-named Compose focus types (package o0): typealiases to the real ones.
+package o0
+
+import androidx.compose.ui.focus.FocusManager
+
+typealias j_2 = FocusManager
+
+typealias k_2 = FocusManager
+
+/** clearFocus(force) under its shrinker name. */
+fun FocusManager.b(force: Boolean) = clearFocus(force)
