@@ -9,3 +9,9 @@ typealias k_2 = FocusManager
 
 /** clearFocus(force) under its shrinker name. */
 fun FocusManager.b(force: Boolean) = clearFocus(force)
+
+typealias u = androidx.compose.ui.focus.FocusState
+typealias v_2 = androidx.compose.ui.focus.FocusState
+
+/** isFocused under its shrinker name. */
+fun androidx.compose.ui.focus.FocusState.b() = isFocused

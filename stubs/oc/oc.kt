@@ -3,3 +3,4 @@ package oc
 
 typealias a = () -> Any?
 typealias c_2 = (Any?) -> Any?
+typealias f_2 = (Any?, Any?) -> Any?

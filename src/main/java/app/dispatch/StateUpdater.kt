@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.dispatch
 
 import S.j1_2
+import Q0.g
+import f1.a
+import o0.b
 
 import android.content.res.Resources
 
@@ -15,7 +19,7 @@ import toggle.Toggle
  * 11, 12, 16 and above return a Boolean; the rest store into state and return Unit.
  */
 class StateUpdater(
-    @JvmField val state: X.Y_2<Any?>,
+    @JvmField val state: X.Y_2,
     @JvmField val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {

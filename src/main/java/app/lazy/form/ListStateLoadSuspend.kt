@@ -1,5 +1,7 @@
 package app.lazy.form
 
+import I.f
+
 /**
  * This calls I.A_2.f with 1 and suspends until that call returns.
  */

@@ -3,6 +3,9 @@ package app.lazy.form
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.c_2
 import app.compose.util.Q0_2
+import X.B
+import X.S
+import j0.a
 import j0.m
 
 /**

@@ -1,0 +1,4 @@
+package expansion
+
+/** Whether a section is collapsed. */
+class Expansion(val collapsed: Boolean)

@@ -1,0 +1,4 @@
+package toggle
+
+/** A switch that is on or off. */
+class Toggle(val enabled: Boolean)

@@ -1,0 +1,16 @@
+// Stands in for the shrinker-named Compose layout modifiers (a: padding, c_2: size), calling the real ones.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a {
+    /** padding(horizontal, vertical); mask 2 leaves vertical at its default 0. */
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+}
+
+object c_2 {
+    /** height(height) */
+    fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+}
