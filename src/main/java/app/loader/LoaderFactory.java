@@ -1,0 +1,14 @@
+package app.loader;
+
+import app.loading.LoaderDependencies;
+
+// A screen factory: holds the dependencies of its screen.
+public final class LoaderFactory {
+
+    public final LoaderDependencies dependencies;
+
+    public LoaderFactory(LoaderDependencies dependencies) {
+        this.dependencies = dependencies;
+    }
+
+}

@@ -1,0 +1,5 @@
+package flows;
+
+// Holds the state of a request scope.
+public interface StateHolder {
+}

@@ -1,0 +1,5 @@
+package handles;
+
+// A handle of a request scope.
+public interface Handle {
+}

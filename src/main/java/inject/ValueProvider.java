@@ -1,0 +1,7 @@
+package inject;
+
+import app.inject.DependencyProvider;
+
+// A provider of the scoped graphs (di.components).
+public interface ValueProvider extends DependencyProvider {
+}

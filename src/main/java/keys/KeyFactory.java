@@ -1,0 +1,5 @@
+package keys;
+
+// The key factory that a scoped graph is built with.
+public final class KeyFactory {
+}

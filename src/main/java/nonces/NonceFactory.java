@@ -1,0 +1,5 @@
+package nonces;
+
+// The nonce factory that a scoped graph is built with.
+public final class NonceFactory {
+}

@@ -1,0 +1,5 @@
+package options;
+
+// The options of an application scope.
+public interface ScopeOptions {
+}

@@ -1,0 +1,73 @@
+package di.components;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+
+import androidx.lifecycle.f0_2;
+
+import app.factories.DefaultDependency;
+
+import appmodule.AppModule;
+
+import java.util.Collections;
+import java.util.Set;
+
+import keys.KeyFactory;
+
+import nonces.NonceFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import settings.Settings;
+
+import sources.StreetViewSource;
+
+import transport.Transport;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComponentGraphTest {
+
+    private final Application application = RuntimeEnvironment.getApplication();
+    private final KeyFactory keys = new KeyFactory();
+    private final NonceFactory nonces = new NonceFactory();
+
+    @Test
+    public void appComponentWiresTransportSettingsAndClientsForAnApplication() {
+        Set<String> schemes = Collections.singleton("https");
+        AppComponent component = new AppComponent(new AppModule(), keys, nonces, application, application, new f0_2() { }, schemes);
+
+        Transport transport = (Transport) component.sessionProvider.get();
+        assertSame(transport, component.sessionProvider.get());
+        assertSame(nonces, transport.nonces);
+        assertEquals(8, ((DefaultDependency) transport.key).kind);
+        Settings settings = (Settings) component.storeProvider.get();
+        assertSame(keys, settings.keys);
+
+        // The api client is not memoized, but is built over the memoized transport and settings.
+        DefaultDependency api = (DefaultDependency) component.apiProvider.get();
+        assertNotSame(api, component.apiProvider.get());
+        assertEquals(java.util.Arrays.asList(transport, settings), api.inputs);
+        DefaultDependency repository = (DefaultDependency) component.repositoryProvider.get();
+        assertSame(application, repository.inputs.get(0));
+        assertSame(schemes, repository.inputs.get(2));
+        assertSame(component.controllerProvider.get(), component.controllerProvider.get());
+    }
+
+    @Test
+    public void containerProviderFactoryGivesEachHolderOverTheDelegate() {
+        StreetViewSource inner = new StreetViewSource(null);
+        StreetViewSource container = new StreetViewSource(inner);
+        assertSame(inner, ((DependencyHolder) new ContainerProviderFactory(container, 0).get()).source);
+        assertSame(inner, ((ApplicationScopeBindings) new ContainerProviderFactory(container, 1).get()).source);
+        assertSame(inner, ((RequestScopeState) new ContainerProviderFactory(container, 5).get()).source);
+        assertThrows(ClassCastException.class, () -> new ContainerProviderFactory(new StreetViewSource("no source"), 0).get());
+    }
+
+}
