@@ -148,7 +148,6 @@ open class StripeHelpers(@JvmField val kind: Int) :
                     "CReq",
                     creqData.messageVersion,
                     creqData.sdkTransId,
-                    4,
                 ),
             )
 
@@ -232,7 +231,6 @@ open class StripeHelpers(@JvmField val kind: Int) :
                 billingDetails,
                 null,
                 metadata,
-                409566,
             )
 
         @JvmStatic
@@ -256,7 +254,6 @@ open class StripeHelpers(@JvmField val kind: Int) :
                 billingDetails,
                 overlayOptions,
                 metadata,
-                408574,
             )
 
         @JvmStatic
@@ -279,7 +276,6 @@ open class StripeHelpers(@JvmField val kind: Int) :
                 billingDetails,
                 null,
                 null,
-                409596,
             )
 
         @JvmStatic
@@ -427,7 +423,6 @@ open class StripeHelpers(@JvmField val kind: Int) :
             paymentMethod.details?.id ?: "",
             paymentMethod.details?.intentData?.attribution?.toString()?.let { setOf(it) } ?: emptySet(),
             null,
-            79,
         )
         return createCardPaymentMethod(
             this,

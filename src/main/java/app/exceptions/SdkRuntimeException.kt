@@ -1,0 +1,3 @@
+package app.exceptions
+
+class SdkRuntimeException(message: String, @JvmField val errorCode: Int) : RuntimeException(message)

@@ -1,0 +1,8 @@
+package app.fontscale
+
+/** Converts between sp and dp. */
+interface SpDpConverter {
+    fun spToDp(sp: Float): Float
+
+    fun dpToSp(dp: Float): Float
+}

@@ -1,0 +1,5 @@
+package app.observability
+
+fun interface ErrorReporter {
+    fun reportError(error: Throwable)
+}

@@ -1,0 +1,5 @@
+package app.pool
+
+interface ListResetter {
+    fun clearList(list: Any)
+}

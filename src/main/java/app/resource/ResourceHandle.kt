@@ -1,0 +1,6 @@
+package app.resource
+
+/** Holds a loaded resource. */
+class ResourceHandle(private val value: Any) {
+    fun get(): Any = value
+}
