@@ -12,7 +12,6 @@ internal object LpmParser {
         // Keys not declared in LpmSpec are skipped rather than failing the whole list.
         ignoreUnknownKeys = true
         classDiscriminator = "#class"
-        f = true
     }
     private const val TAG = "STRIPE"
 
