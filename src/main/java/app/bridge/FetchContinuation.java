@@ -13,7 +13,7 @@ public final class FetchContinuation extends fc.c_2 {
 
     public final IntegrityClient owner;
 
-    public FetchContinuation(IntegrityClient owner, fc.c_2 completion) {
+    public FetchContinuation(IntegrityClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

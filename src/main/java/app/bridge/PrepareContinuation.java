@@ -11,7 +11,7 @@ public final class PrepareContinuation extends fc.c_2 {
 
     public final IntegrityClient owner;
 
-    public PrepareContinuation(IntegrityClient owner, fc.c_2 completion) {
+    public PrepareContinuation(IntegrityClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

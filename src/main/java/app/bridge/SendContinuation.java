@@ -9,7 +9,7 @@ public final class SendContinuation extends fc.c_2 {
 
     public final IntegrityClient owner;
 
-    public SendContinuation(IntegrityClient owner, fc.c_2 completion) {
+    public SendContinuation(IntegrityClient owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

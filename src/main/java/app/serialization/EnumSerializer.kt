@@ -1,20 +1,18 @@
 package app.serialization
 
-import Lc.e_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerialName as e_2
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as g_2
+import kotlinx.serialization.encoding.Decoder as c_2
+import kotlinx.serialization.encoding.Encoder
 
-import Nc.g_2
-
-import Oc.c_2
-
-import Pc.W_2
-
-import com.bumptech.glide.d_2
-
-abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, val defaultValue: T) : Lc.a<T> {
+abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, val defaultValue: T) : KSerializer<T> {
     /**
      * values.first() throws on an empty array.
      */
-    val descriptor: W_2 = d_2.y(values.first()::class.simpleName!!)
+    override val descriptor: g_2 = PrimitiveSerialDescriptor(values.first()::class.simpleName!!, PrimitiveKind.STRING)
 
     // Each constant's serial name is taken from its e_2 annotation, falling back to the constant name.
     private val valueToName = values.associateBy({ it }, {
@@ -26,15 +24,15 @@ abstract class EnumSerializer<T : Enum<T>>(values: Array<T>, val defaultValue: T
             ?: it.name
     }, { it })
 
-    override fun b(encoder: Oc.d_2, value: T) {
+    override fun serialize(encoder: Encoder, value: T) {
         // getValue throws NoSuchElementException for a constant missing from the values array.
-        encoder.K(valueToName.getValue(value))
+        encoder.encodeString(valueToName.getValue(value))
     }
 
-    override fun c(decoder: c_2): T {
+    override fun deserialize(decoder: c_2): T {
         // Names not produced by any constant decode to defaultValue instead of failing.
-        return nameToValue[decoder.q()] ?: defaultValue
+        return nameToValue[decoder.decodeString()] ?: defaultValue
     }
 
-    override fun d(): g_2 = descriptor
+    fun d(): g_2 = descriptor
 }

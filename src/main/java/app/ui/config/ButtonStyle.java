@@ -16,6 +16,6 @@ public interface ButtonStyle {
     boolean isVisible();
     boolean isEnabled();
     ButtonState getState();
-    void bindView(X.p_2 props, j0.p_2 context);
+    void bindView(androidx.compose.runtime.Composer props, androidx.compose.ui.Modifier context);
     m0_2 createBackground(boolean first, boolean second);
 }

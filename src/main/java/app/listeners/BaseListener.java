@@ -1,0 +1,5 @@
+package app.listeners;
+
+/** Base of the app's listener interfaces. */
+public interface BaseListener {
+}

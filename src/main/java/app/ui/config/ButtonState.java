@@ -1,0 +1,5 @@
+package app.ui.config;
+
+/** The state that a button style reports. */
+public interface ButtonState {
+}

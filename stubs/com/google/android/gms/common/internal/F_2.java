@@ -1,0 +1,13 @@
+// Stand-in for Google Play services' object helpers (equality of two possibly null values).
+package com.google.android.gms.common.internal;
+
+import java.util.Objects;
+
+public final class F_2 {
+    private F_2() {
+    }
+
+    public static boolean k(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
