@@ -32,7 +32,7 @@ import app.inject.InstanceProvider;
 import app.inject.ScopedProviders;
 import app.inject.ValueSource;
 import app.lazy.form.LazyFormFactory;
-import app.loader.LoaderFactory;
+import app.loading.LoaderFactory;
 import app.loading.LoaderDependencies;
 import app.localizer.LocalizerFactory;
 import app.marker.MarkerStyle;

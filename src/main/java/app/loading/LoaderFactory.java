@@ -1,6 +1,4 @@
-package app.loader;
-
-import app.loading.LoaderDependencies;
+package app.loading;
 
 // A screen factory: holds the dependencies of its screen.
 public final class LoaderFactory {
