@@ -9,3 +9,9 @@ import androidx.compose.ui.Modifier
 object c_2 {
     fun b(composer: Composer, modifier: Modifier) = composer.draw { Spacer(modifier) }
 }
+
+/** A view attachment shared by s references, with its attach listener t. */
+class j0_2(@JvmField val t: android.view.View.OnAttachStateChangeListener) {
+    @JvmField
+    var s = 0
+}

@@ -20,3 +20,13 @@ class E_2(@JvmField val a: Any?, @JvmField val kind: Int) {
     @JvmField
     var c: View? = null
 }
+
+/** Sets the view tree's lifecycle owner tag. */
+object P_2 {
+    fun l(view: View, owner: Any?) = view.setTag(app.main.R.id.view_tree_lifecycle_owner, owner)
+}
+
+/** Sets the view tree's saved-state registry owner tag. */
+object Y_2 {
+    fun o(view: View, owner: Any?) = view.setTag(app.main.R.id.view_tree_saved_state_registry_owner, owner)
+}

@@ -2,3 +2,9 @@
 package J
 
 class n
+
+/** A holder of values that are handed back to it. */
+class Y_2 {
+    @JvmField
+    val c: MutableCollection<Any?> = ArrayList()
+}

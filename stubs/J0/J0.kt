@@ -9,3 +9,24 @@ interface T0_2 : UriHandler {
 
     override fun openUri(uri: String) = a(uri)
 }
+
+/** Configuration callbacks: hands each new configuration to a. */
+class S_2(@JvmField val a: (android.content.res.Configuration) -> Unit) : android.content.ComponentCallbacks {
+    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
+        a(newConfig)
+    }
+
+    override fun onLowMemory() {}
+}
+
+/** Memory callbacks: runs a when memory runs low. */
+class T(@JvmField val a: () -> Unit) : android.content.ComponentCallbacks2 {
+    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {}
+
+    override fun onLowMemory() = a()
+
+    override fun onTrimMemory(level: Int) = a()
+}
+
+/** An observer of a back stack entry's lifecycle. */
+open class X0_2 : androidx.lifecycle.DefaultLifecycleObserver

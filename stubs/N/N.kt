@@ -4,3 +4,9 @@ package N
 import androidx.compose.foundation.text.KeyboardActionScope
 
 typealias Y_2 = KeyboardActionScope
+
+/** A holder of value callbacks d. */
+class G0_2 {
+    @JvmField
+    val d: MutableList<(Any?) -> Unit> = ArrayList()
+}

@@ -6,3 +6,4 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetValue
 
 typealias j1_2 = SheetValue
+typealias i1_2 = androidx.compose.material3.SheetState

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.dispatch
 
 import android.content.Context
 import android.view.View
+import androidx.lifecycle.b
+import G.b
 
 import screen.Host
 import screen.ScreenViewModel
@@ -83,7 +86,7 @@ class CleanupAction(
                 (target as Context).applicationContext.unregisterComponentCallbacks(arg as J0.T)
             }
             11 -> {
-                val holder = target as X.Y_2<Any?>
+                val holder = target as X.Y_2
                 val value = holder.value as G.n?
                 if (value != null) {
                     // The event is built only when a value is held. The holder is cleared even if
@@ -128,7 +131,7 @@ class CleanupAction(
             }
             else -> {
                 // Kind 18 and above land here. An empty list does nothing.
-                val entries = (target as X.W0_2<*>).value as List<m2.j_2>
+                val entries = (target as X.W0_2).value as List<m2.j_2>
                 val iterator = entries.iterator()
                 while (iterator.hasNext()) {
                     (arg as n2.i_2).b().b(iterator.next())
