@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named Compose runtime names under X: p_2 is the Composer, its members the Composer API.
+// Stands in for the shrinker-named Compose runtime names under X: p_2 is the Composer, its members the Composer API (callers import X.*).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package X
 
@@ -51,11 +51,10 @@ var ScopeUpdateScope.d: (Composer, Int) -> Unit
     get() = throw UnsupportedOperationException("write-only")
     set(block) = updateScope(block)
 
-/** Draws a composable through the given composer, as compiled code calls a composable lambda. */
+/** Runs a composable through the given composer, as compiled code calls a composable lambda. */
 @Suppress("UNCHECKED_CAST")
-fun Composer.draw(content: @androidx.compose.runtime.Composable () -> Unit) {
-    (content as (Composer, Int) -> Unit)(this, 0)
-}
+fun <R> Composer.draw(content: @androidx.compose.runtime.Composable () -> R): R =
+    (content as (Composer, Int) -> R)(this, 0)
 
 object w {
     fun u(value: Any?): MutableState<Any?> = mutableStateOf(value)

@@ -1,14 +1,15 @@
-// Stands in for the shrinker-named Compose UI names under j0: p_2 is Modifier, m its companion (the empty Modifier), c_2 Alignment's companion.
+// Stands in for the shrinker-named Compose UI names under j0: p_2 and m are Modifier (m.a the empty one), c_2 holds Alignment values.
 package j0
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 typealias p_2 = Modifier
-typealias m = Modifier.Companion
-typealias c_2 = Alignment.Companion
+typealias m = Modifier
 
-/** The empty Modifier. */
-val Modifier.Companion.a: Modifier.Companion get() = this
+/** The empty Modifier (callers import j0.a). */
+val Modifier.Companion.a: Modifier get() = this
 
-val Alignment.Companion.r: Alignment.Horizontal get() = Start
+object c_2 {
+    @JvmField val r: Alignment.Horizontal = Alignment.Start
+}

@@ -1,6 +1,10 @@
 package app.compose.util
 
 import S.z2_2
+import X.*
+import j0.a
+import m2.k
+import m2.o
 import android.os.Build
 import android.text.Html
 import android.text.Spanned

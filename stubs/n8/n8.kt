@@ -1,0 +1,54 @@
+// Stands in for the payment SDK's shrinker-named customer sheet names under n8: the view model D0_2, its screens (I0_2 and kinds), and its restart and method-reference lambdas.
+package n8
+
+import androidx.compose.runtime.Composer
+import app.compose.util.ViewModelContent
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+abstract class I0_2
+
+/** The list of saved payment methods: d holds their type codes, e the selected one. */
+class G0_2(
+    @JvmField val c: String?, @JvmField val d: List<String>, @JvmField val e: String?, @JvmField val g: Boolean,
+    @JvmField val h: Boolean, @JvmField val i: Boolean, @JvmField val j: Boolean, @JvmField val m: String?,
+    @JvmField val n: Any?, @JvmField val o: Boolean, @JvmField val p: Any
+) : I0_2()
+
+/** The form that adds a payment method of type c. */
+class E0_2(
+    @JvmField val c: String, @JvmField val l: Boolean, @JvmField val m: Any?, @JvmField val o: Any,
+    @JvmField val p: Boolean, @JvmField val r: Any?, @JvmField val s: Boolean, @JvmField val t: Boolean,
+    @JvmField val u: Any?
+) : I0_2()
+
+/** A message screen. */
+class H0_2(@JvmField val c: Content) : I0_2() {
+    class Content(@JvmField val u: Any?, @JvmField val text: Any)
+}
+
+/** The sheet's view model: u is the screen stack, v the screen on top; actions are handed to [actions]. */
+open class D0_2(screen: I0_2) {
+    @JvmField val u = MutableStateFlow(listOf(screen))
+    @JvmField val v: StateFlow<Any?> = MutableStateFlow<Any?>(screen)
+    @JvmField val actions = ArrayList<Any?>()
+
+    open fun handleViewAction(action: Any?) { actions.add(action) }
+
+    open fun providePaymentMethodName(code: String?): Any = code.orEmpty().replace('_', ' ').replaceFirstChar { it.uppercase() }
+}
+
+/** A bound reference to one of D0_2's methods: 12 handleViewAction, 13 providePaymentMethodName. */
+class V0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val index: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(p: Any?): Any? {
+        val model = boundReceiver as D0_2
+        return if (index == 12) model.handleViewAction(p) else model.providePaymentMethodName(p as String?)
+    }
+}
+
+/** Restarts ViewModelContent. */
+class b0_2(private val viewModel: D0_2, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = ViewModelContent(viewModel, composer, changed or 1)
+}
