@@ -1,10 +1,21 @@
-// Stands in for the shrinker-named Kotlin unsigned boxes under Zb: r_2 holds a UInt's bits, t_2 a ULong's.
+// Stand-ins for the Kotlin pair and result boxes under the shrunk names that the code uses.
 package Zb
 
+/** A pair of values. */
+data class j_2<out A, out B>(@JvmField val a: A, @JvmField val b: B)
+
+/** A result handed back through a continuation: value is the success value or an l_2 failure. */
+class m(@JvmField val value: Any?)
+
+/** A failed result and its cause. */
+class l_2(@JvmField val exception: Throwable)
+
+/** A UInt's bits. */
 @JvmInline value class r_2(val a: Int) {
     override fun toString() = a.toUInt().toString()
 }
 
+/** A ULong's bits. */
 @JvmInline value class t_2(val a: Long) {
     override fun toString() = a.toULong().toString()
 }

@@ -1,18 +1,24 @@
-// Stands in for shrinker-named helpers under ac: E_2.X draws a message's text, E_2.m0 intercepts a continuation, k_2.B0 makes a list.
+// Stand-in for Kotlin's collection and continuation helpers under the shrunk name ac (map and list builders, intercepting), and E_2.X, which draws a message's text.
 package ac
 
 import X.draw
+import Zb.j_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.compose.util.j_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.intercepted
 
+object z_2 {
+    /** A map of the pairs, in their order; a later pair wins over an earlier one with the same key. */
+    @JvmStatic
+    fun <K, V> k0(pairs: Array<out j_2<K, V>>): Map<K, V> = pairs.associateTo(LinkedHashMap()) { it.a to it.b }
+}
+
 object E_2 {
     fun X(content: n8.H0_2.Content, modifier: Modifier, composer: Composer, changed: Int) =
-        composer.draw { Text(j_2.C(content.text, currentComposer), modifier) }
+        composer.draw { Text(app.compose.util.j_2.C(content.text, currentComposer), modifier) }
 
     fun m0(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
 }
