@@ -1,13 +1,14 @@
 // Stands in for the shrinker-named cancellable continuation under Ac: n suspends until resumed once, r() readies it, q() gives the result or the suspended marker.
 package Ac
 
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class n(private val mode: Int, private val delegate: Continuation<Any?>) {
     private val outcome = AtomicReference<Any?>(null)
-    private val suspended = AtomicReference(false)
+    private val suspended = AtomicBoolean(false)
 
     fun r() {}
 
