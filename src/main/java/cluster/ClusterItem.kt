@@ -1,0 +1,11 @@
+package cluster
+
+import app.compose.util.EmptyParcelable
+import app.compose.util.emptyCreator
+
+/** A parcelable value with no fields of its own; its creator reads nothing. */
+class ClusterItem : EmptyParcelable() {
+    companion object {
+        @JvmField val CREATOR = emptyCreator { ClusterItem() }
+    }
+}

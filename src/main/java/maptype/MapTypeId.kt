@@ -1,0 +1,3 @@
+package maptype
+
+enum class MapTypeId { NORMAL, SATELLITE, TERRAIN, HYBRID }

@@ -1,0 +1,11 @@
+package mapui
+
+import app.compose.util.EmptyParcelable
+import app.compose.util.emptyCreator
+
+/** A parcelable value with no fields of its own; its creator reads nothing. */
+class ViewportData : EmptyParcelable() {
+    companion object {
+        @JvmField val CREATOR = emptyCreator { ViewportData() }
+    }
+}
