@@ -10,9 +10,18 @@ import android.app.Application;
 import androidx.lifecycle.f0_2;
 
 import app.factories.DefaultDependency;
+import app.stripe.StripeHelpers;
 
 import appmodule.AppModule;
 
+import bindings.ComponentBinding;
+import bindings.ComponentHandle;
+
+import clients.Client;
+
+import coordination.Coordinator;
+
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Set;
 
@@ -53,11 +62,31 @@ public class ComponentGraphTest {
         // The api client is not memoized, but is built over the memoized transport and settings.
         DefaultDependency api = (DefaultDependency) component.apiProvider.get();
         assertNotSame(api, component.apiProvider.get());
-        assertEquals(java.util.Arrays.asList(transport, settings), api.inputs);
+        assertEquals(Arrays.asList(transport, settings), api.inputs);
         DefaultDependency repository = (DefaultDependency) component.repositoryProvider.get();
         assertSame(application, repository.inputs.get(0));
         assertSame(schemes, repository.inputs.get(2));
         assertSame(component.controllerProvider.get(), component.controllerProvider.get());
+    }
+
+    @Test
+    public void scopedComponentCreatesClientsAndCoordinatorsOverItsTransportAndSettings() {
+        ScopedComponent component = new ScopedComponent(new StripeHelpers(0), keys, nonces, application, new f0_2() { });
+        Client client = component.createClient();
+        assertNotSame(client, component.createClient());
+        assertSame(component.httpClientProvider.get(), client.transport);
+        assertSame(nonces, client.transport.nonces);
+        assertSame(keys, client.settings.keys);
+
+        Coordinator coordinator = ScopedComponent.createCoordinator(component);
+        assertSame(client.transport, coordinator.client.transport);
+        DefaultDependency context = (DefaultDependency) coordinator.context;
+        assertSame(application, context.inputs.get(0));
+        assertEquals(24, ((DefaultDependency) context.inputs.get(1)).kind);
+
+        assertSame(component, ((ComponentBinding) new ComponentProviderFactory(component, 0).get()).component);
+        assertSame(component, ((ComponentHandle) new ComponentProviderFactory(component, 1).get()).component);
+        assertSame(component.tokenProvider.get(), component.tokenProvider.get());
     }
 
     @Test
