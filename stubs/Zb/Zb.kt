@@ -2,7 +2,7 @@
 package Zb
 
 /** A pair of values. */
-data class j_2<out A, out B>(@JvmField val a: A, @JvmField val b: B)
+data class j_2<out A, out B>(@JvmField val a: A, @JvmField val b: B) : java.io.Serializable
 
 /** A result handed back through a continuation: value is the success value or an l_2 failure. */
 class m(@JvmField val value: Any?)
