@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stands in for the shrinker-named task listener under Ab: j_2 resumes a continuation with a finished Task's result or its failure.
 package Ab
 
@@ -15,5 +16,16 @@ class j_2<T>(private val continuation: Ac.n, private val index: Int) : OnComplet
                 else -> Result.success(task.result)
             }
         )
+=======
+// Stand-in for a shrinker-named event dispatcher (Ab.i_2): it keeps the events handed to it, in order.
+package Ab
+
+class i_2(@JvmField val a: Any?, @JvmField val kind: Int) {
+    @JvmField
+    val b = ArrayList<Any?>()
+
+    fun w(event: Any?) {
+        b.add(event)
+>>>>>>> main
     }
 }

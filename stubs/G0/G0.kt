@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stands in for the shrinker-named Compose layout helper under G0: i0_2.j materializes a layout node's modifier.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package G0
@@ -14,3 +15,11 @@ object i0_2 {
         Updater<ComposeUiNode>(composer).set(composer.materialize(modifier), ComposeUiNode.SetModifier)
     }
 }
+=======
+// Stands in for the shrinker-named Compose layout types (package G0): typealiases to the real ones.
+package G0
+
+import androidx.compose.ui.layout.LayoutCoordinates
+
+typealias x_2 = LayoutCoordinates
+>>>>>>> main

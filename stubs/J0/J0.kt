@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stands in for the shrinker-named Compose UI composition locals under J0: q0_2.o is LocalDensity.
 package J0
 
@@ -5,4 +6,16 @@ import androidx.compose.ui.platform.LocalDensity
 
 object q0_2 {
     @JvmField val o = LocalDensity
+=======
+// Stands in for the shrinker-named Compose platform types (package J0): T0_2 is the UriHandler.
+package J0
+
+import androidx.compose.ui.platform.UriHandler
+
+/** A UriHandler whose openUri goes to a. */
+interface T0_2 : UriHandler {
+    fun a(uri: String)
+
+    override fun openUri(uri: String) = a(uri)
+>>>>>>> main
 }

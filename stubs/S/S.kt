@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stands in for the shrinker-named Material 3 names under S: z2_2.b is Text, M0_2.d the theme's typography; g0_2 and j0_2 are only named in signatures.
 package S
 
@@ -27,3 +28,13 @@ object M0_2 {
 
     fun d(composer: Composer): Typography = Typography(composer.draw<TextStyle> { MaterialTheme.typography.bodyMedium })
 }
+=======
+// Stands in for the shrinker-named material3 sheet types (package S): typealiases to the real ones.
+@file:OptIn(ExperimentalMaterial3Api::class)
+package S
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+
+typealias j1_2 = SheetValue
+>>>>>>> main

@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stands in for the shrinker-named Compose text names under T0: O_2.a copies a TextStyle, z_2 is Android's platform text style (font padding), which Compose desktop has no use for.
 package T0
 
@@ -13,3 +14,11 @@ object O_2 {
         textAlign: Int, lineHeight: Long, platformStyle: z_2?, lineHeightStyle: Any?, mask: Int
     ): TextStyle = style.copy(color = Color(color.toULong()))
 }
+=======
+// Stands in for the shrinker-named Compose text types (package T0): typealiases to the real ones.
+package T0
+
+import androidx.compose.ui.text.TextLayoutResult
+
+typealias L_2 = TextLayoutResult
+>>>>>>> main

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection and continuation helpers under the shrunk name ac (map and list builders, intercepting), and E_2.X, which draws a message's text.
+// Stand-in for Kotlin's collection and continuation helpers under the shrunk name ac (map and list builders, removing, intercepting), and E_2.X, which draws a message's text.
 package ac
 
 import X.draw
@@ -14,9 +14,18 @@ object z_2 {
     /** A map of the pairs, in their order; a later pair wins over an earlier one with the same key. */
     @JvmStatic
     fun <K, V> k0(pairs: Array<out j_2<K, V>>): Map<K, V> = pairs.associateTo(LinkedHashMap()) { it.a to it.b }
+
+    @JvmStatic
+    fun <K, V> l0(vararg pairs: j_2<K, V>): Map<K, V> = k0(pairs)
 }
 
 object E_2 {
+    /** Removes [element] from [from]. */
+    @JvmStatic
+    fun x0(element: Any?, from: MutableCollection<Any?>) {
+        from.remove(element)
+    }
+
     fun X(content: n8.H0_2.Content, modifier: Modifier, composer: Composer, changed: Int) =
         composer.draw { Text(app.compose.util.j_2.C(content.text, currentComposer), modifier) }
 
