@@ -1,4 +1,3 @@
-<<<<<<< HEAD
 // Stands in for the shrinker-named Compose foundation layout names under H: c_2.b is Spacer, w.a the column measure policy, k_2 arrangements.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package H
@@ -11,20 +10,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-=======
-// Stands in for the shrinker-named Compose spacer helper (package H), drawing the real Spacer.
-package H
-
-import X.draw
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
->>>>>>> main
 
 object c_2 {
     fun b(composer: Composer, modifier: Modifier) = composer.draw { Spacer(modifier) }
 }
-<<<<<<< HEAD
 
 object w {
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
@@ -34,5 +23,3 @@ object w {
 object k_2 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }
-=======
->>>>>>> main

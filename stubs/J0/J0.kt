@@ -1,15 +1,7 @@
-<<<<<<< HEAD
-// Stands in for the shrinker-named Compose UI composition locals under J0: q0_2.o is LocalDensity.
+// Stands in for the shrinker-named Compose platform types (package J0): T0_2 is the UriHandler; and q0_2.o is LocalDensity.
 package J0
 
 import androidx.compose.ui.platform.LocalDensity
-
-object q0_2 {
-    @JvmField val o = LocalDensity
-=======
-// Stands in for the shrinker-named Compose platform types (package J0): T0_2 is the UriHandler.
-package J0
-
 import androidx.compose.ui.platform.UriHandler
 
 /** A UriHandler whose openUri goes to a. */
@@ -17,5 +9,8 @@ interface T0_2 : UriHandler {
     fun a(uri: String)
 
     override fun openUri(uri: String) = a(uri)
->>>>>>> main
+}
+
+object q0_2 {
+    @JvmField val o = LocalDensity
 }

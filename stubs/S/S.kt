@@ -1,14 +1,18 @@
-<<<<<<< HEAD
-// Stands in for the shrinker-named Material 3 names under S: z2_2.b is Text, M0_2.d the theme's typography; g0_2 and j0_2 are only named in signatures.
+// Stands in for the shrinker-named material3 sheet types (package S): typealiases to the real ones; and z2_2.b is Text, M0_2.d the theme's typography; g0_2 and j0_2 are only named in signatures.
+@file:OptIn(ExperimentalMaterial3Api::class)
 package S
 
 import X.draw
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+
+typealias j1_2 = SheetValue
 
 interface g0_2
 interface j0_2
@@ -28,13 +32,3 @@ object M0_2 {
 
     fun d(composer: Composer): Typography = Typography(composer.draw<TextStyle> { MaterialTheme.typography.bodyMedium })
 }
-=======
-// Stands in for the shrinker-named material3 sheet types (package S): typealiases to the real ones.
-@file:OptIn(ExperimentalMaterial3Api::class)
-package S
-
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetValue
-
-typealias j1_2 = SheetValue
->>>>>>> main

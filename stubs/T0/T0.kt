@@ -1,9 +1,11 @@
-<<<<<<< HEAD
-// Stands in for the shrinker-named Compose text names under T0: O_2.a copies a TextStyle, z_2 is Android's platform text style (font padding), which Compose desktop has no use for.
+// Stands in for the shrinker-named Compose text types (package T0): typealiases to the real ones; and O_2.a copies a TextStyle, z_2 is Android's platform text style (font padding), which Compose desktop has no use for.
 package T0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+
+typealias L_2 = TextLayoutResult
 
 class z_2(@JvmField val a: Boolean)
 
@@ -14,11 +16,3 @@ object O_2 {
         textAlign: Int, lineHeight: Long, platformStyle: z_2?, lineHeightStyle: Any?, mask: Int
     ): TextStyle = style.copy(color = Color(color.toULong()))
 }
-=======
-// Stands in for the shrinker-named Compose text types (package T0): typealiases to the real ones.
-package T0
-
-import androidx.compose.ui.text.TextLayoutResult
-
-typealias L_2 = TextLayoutResult
->>>>>>> main
