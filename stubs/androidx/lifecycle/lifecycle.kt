@@ -1,6 +1,7 @@
-// Stands in for shrinker-named lifecycle names (package androidx.lifecycle): E_2 is the LifecycleOwner.
+// Stands in for the shrinker-named androidx.lifecycle names: n0_2 is ViewModel, E_2 the LifecycleOwner.
 package androidx.lifecycle
 
+typealias n0_2 = ViewModel
 typealias E_2 = LifecycleOwner
 
 /** removeObserver under its shrinker name. */

@@ -1,12 +1,13 @@
-// Stands in for Sentry Android's shrinker-named layout listener: keeps in state whether the view is shown.
+// Stands in for Sentry Android's shrinker-named layout listener: b_2 sets the state to whether the view's window shows the keyboard.
 package io.sentry.android.core.internal.util
 
 import android.view.View
 import android.view.ViewTreeObserver
+import android.view.WindowInsets
+import androidx.compose.runtime.MutableState
 
-class b_2(@JvmField val a: View, @JvmField val b: androidx.compose.runtime.MutableState<Any?>) :
-    ViewTreeObserver.OnGlobalLayoutListener {
+class b_2(private val view: View, private val state: MutableState<Any?>) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
-        b.value = a.isShown
+        state.value = view.rootWindowInsets?.isVisible(WindowInsets.Type.ime()) == true
     }
 }
