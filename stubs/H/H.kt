@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named Compose foundation layout names under H: c_2.b is Spacer, w.a the column measure policy, k_2 arrangements.; j0_2 a shared view attachment.
+// Stands in for the shrinker-named Compose foundation layout names under H: c_2.b is Spacer, w.a the column measure policy, k_2 arrangements; j0_2 a shared view attachment.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package H
 

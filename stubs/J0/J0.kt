@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named Compose platform types (package J0): T0_2 is the UriHandler; and q0_2.o is LocalDensity.; S_2, T component callbacks, X0_2 an entry observer.
+// Stands in for the shrinker-named Compose platform types (package J0): T0_2 is the UriHandler; and q0_2.o is LocalDensity; S_2, T component callbacks, X0_2 an entry observer.
 package J0
 
 import androidx.compose.ui.platform.LocalDensity

@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named material3 sheet types (package S): typealiases to the real ones; and z2_2.b is Text, M0_2.d the theme's typography; g0_2 and j0_2 are only named in signatures.; i1_2 is SheetState.
+// Stands in for the shrinker-named material3 sheet types (package S): typealiases to the real ones; and z2_2.b is Text, M0_2.d the theme's typography; g0_2 and j0_2 are only named in signatures; i1_2 is SheetState.
 @file:OptIn(ExperimentalMaterial3Api::class)
 package S
 
