@@ -1,7 +1,11 @@
-// Stands in for the payment SDK's shrinker-named lambdas under A9: P_2 and T restart composables, S_2 and V send a view action (a name, or a name and its item) to the handler.
+// Stands in for the payment SDK's shrinker-named lambdas under A9: P_2 and T restart composables, S_2 and V send a view action (a name, or a name and its item) to the handler; j0_2 is the search row.
 package A9
 
+import X.draw
+
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.testTag
 import app.compose.util.MessageContent
 import app.compose.util.PaymentMethodsContent
 import app.compose.util.SavedContent
@@ -33,4 +37,21 @@ class S_2(private val handler: (Any?) -> Any?, private val index: Int) : () -> A
 /** 8 selects the item, 9 edits it. */
 class V(private val handler: (Any?) -> Any?, private val index: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = handler((if (index == 8) "select" else "edit") to item)
+}
+
+/** The search row: a text field showing the query, sending edits to onChange, focused through requester. */
+class j0_2(
+    private val requester: androidx.compose.ui.focus.FocusRequester,
+    private val query: androidx.compose.runtime.State<Any?>,
+    private val onChange: Function1<*, *>,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).draw {
+        androidx.compose.material3.OutlinedTextField(
+            query.value as String,
+            { (onChange as (Any?) -> Any?)(it) },
+            androidx.compose.ui.Modifier.focusRequester(requester).testTag("searchRow"),
+        )
+    }
 }

@@ -35,3 +35,8 @@ object E_2 {
 object k_2 {
     fun <T> B0(vararg items: T): List<T> = items.toList()
 }
+
+object m {
+    /** toList */
+    fun <T> k1(items: Iterable<T>): List<T> = items.toList()
+}

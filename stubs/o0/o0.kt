@@ -15,3 +15,5 @@ typealias v_2 = androidx.compose.ui.focus.FocusState
 
 /** isFocused under its shrinker name. */
 fun androidx.compose.ui.focus.FocusState.b() = isFocused
+
+typealias r_2 = androidx.compose.ui.focus.FocusRequester
