@@ -13,7 +13,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Registers a completion handler on the job of the scope this runs in.
  */
-public final class AutofillCleanupEffect extends SuspendLambda implements Function2 {
+public final class AutofillCleanupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   /**
    * Set by create to the CoroutineScope this effect runs in. invokeSuspend needs it to find the

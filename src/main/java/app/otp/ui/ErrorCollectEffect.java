@@ -3,6 +3,8 @@ package app.otp.ui;
 import androidx.compose.runtime.ProduceStateScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +16,7 @@ import java.util.List;
 /**
  * Launches the collector in the given scope unless skipped.
  */
-public final class ErrorCollectEffect extends SuspendLambda implements Function2 {
+public final class ErrorCollectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   /**
    * Set by create to the ProduceStateScope passed to invoke, then handed to the collector.
@@ -43,7 +45,7 @@ public final class ErrorCollectEffect extends SuspendLambda implements Function2
       ErrorCollectLambda collector = new ErrorCollectLambda(items, produceScope, null);
       // Launched in scope rather than in the producer's coroutine, so the collector's lifetime
       // follows scope. This body returns right after launching.
-      BuildersKt.launch$default(scope, null, null, collector, 3, null);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, collector);
     }
     return Unit.INSTANCE;
   }

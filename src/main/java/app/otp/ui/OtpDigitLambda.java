@@ -83,7 +83,7 @@ public final class OtpDigitLambda implements Function2 {
       int index = this.index;
       // Each box observes only its own flow. index must be within the digits list or get throws.
       State digitState = FlowStates.collectAsState((StateFlow) digits.get(index), composer, 0);
-      Modifier heightModifier = SizeKt.height(Modifier.Companion, 56);
+      Modifier heightModifier = FormContentKt.height(Modifier.Companion, 56);
       List digitContentType = CollectionsKt.listOf(AutofillType.SmsOtpCode);
       composer.startReplaceGroup(448323188);
       OtpController controller = state.controller;

@@ -173,7 +173,7 @@ public final class PhoneNumberFieldLambda implements Function2 {
       // Reading textStyleState during composition makes a style change recompose this body.
       TextStyle textStyle = (TextStyle) textStyleState.getValue();
       // imeAction comes from the caller and selects the keyboard's action button.
-      KeyboardOptions keyboardOptions = new KeyboardOptions(0, 4, this.imeAction, 19);
+      KeyboardOptions keyboardOptions = FormContentKt.keyboardOptions(4, this.imeAction);
       composer.startReplaceGroup(135366508);
       FocusManager focusManager = this.focusManager;
       boolean focusManagerChanged = composer.changedInstance(focusManager);
@@ -195,9 +195,9 @@ public final class PhoneNumberFieldLambda implements Function2 {
       }
       Function1 secondAction = (Function1) secondActionValue;
       composer.endReplaceGroup();
-      KeyboardActions keyboardActions = new KeyboardActions(firstAction, secondAction, null, 58);
+      KeyboardActions keyboardActions = new KeyboardActions(firstAction, null, secondAction, null, null, null);
       TextFieldColors textFieldColors = this.colors;
-      OutlinedTextFieldKt.OutlinedTextField(stateValue, onValueChange, taggedModifier, enabled, null, label, placeholder, leadingIcon, trailingIcon, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, textFieldColors, composer, 14155776, 24576, 492592);
+      OutlinedTextFieldKt.OutlinedTextField(stateValue, onValueChange, taggedModifier, enabled, false, textStyle, (Function2) label, (Function2) placeholder, leadingIcon, trailingIcon, null, null, null, false, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, textFieldColors, composer, 0, 0, 0, 3963920);
     }
     return Unit.INSTANCE;
   }

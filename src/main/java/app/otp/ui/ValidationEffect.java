@@ -13,7 +13,7 @@ import ui.FocusUtils;
 /**
  * Moves the focus on once both states hold true.
  */
-public final class ValidationEffect extends SuspendLambda implements Function2 {
+public final class ValidationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final FocusManager focusManager;
 
