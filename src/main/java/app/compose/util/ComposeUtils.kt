@@ -799,7 +799,7 @@ fun formatLenient(template: String, vararg args: Any?): String {
 
 fun <T> Task<T>.awaitTask(continuation: fc.c_2): Any? {
     if (isComplete) {
-        return this
+        return result
     }
 
     val cancellable = Ac.n(1, ac.E_2.m0(continuation))

@@ -87,7 +87,8 @@ class ComposeUtilsTest {
     }
 
     @Test
-    fun awaitTaskSuspendsUntilTheTaskFinishes() = runBlocking {
+    fun awaitTaskGivesTheResultOfAFinishedTaskOrSuspendsUntilItFinishes() = runBlocking {
+        assertEquals("now", suspendCoroutineUninterceptedOrReturn { com.google.android.gms.tasks.Tasks.forResult<Any?>("now").awaitTask(it) })
         val task = Pending()
         Thread { Thread.sleep(100); task.listener!!.onComplete(task) }.start()
         assertEquals("done", suspendCoroutineUninterceptedOrReturn { task.awaitTask(it) })
