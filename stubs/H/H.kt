@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named Compose foundation layout names under H: c_2.b is Spacer, w.a the column measure policy, k_2 arrangements.
+// Stands in for the shrinker-named Compose foundation layout names under H: c_2.b is Spacer, w.a the column measure policy, k_2 arrangements; j0_2 a shared view attachment.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package H
 
@@ -13,6 +13,12 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object c_2 {
     fun b(composer: Composer, modifier: Modifier) = composer.draw { Spacer(modifier) }
+}
+
+/** A view attachment shared by s references, with its attach listener t. */
+class j0_2(@JvmField val t: android.view.View.OnAttachStateChangeListener) {
+    @JvmField
+    var s = 0
 }
 
 object w {
