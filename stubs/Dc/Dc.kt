@@ -20,3 +20,8 @@ class w(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?) : Fl
         }
     }
 }
+
+/** Sets the flow's value (the expected value is not checked when null). */
+fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.i(expected: Any?, value: T) {
+    this.value = value
+}

@@ -17,3 +17,6 @@ object i0_2 {
         Updater<ComposeUiNode>(composer).set(composer.materialize(modifier), ComposeUiNode.SetModifier)
     }
 }
+
+/** The packed size: width in the high 32 bits, height in the low. */
+fun LayoutCoordinates.k(): Long = size.packedValue

@@ -1,4 +1,4 @@
-// Stand-in for shrinker-named bridge types under K7: a card form (a) and its event (x_2), a payment result
+// Stand-in for shrinker-named bridge types under K7: a card form (a) and its event (x_2), a payment result D_2 a fragment.
 // handler (J_2), and the switch maps of intent status (H_2) and next-action type (G_2).
 package K7
 
@@ -32,4 +32,9 @@ object G_2 {
     @JvmField
     val `$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType` =
         IntArray(e1_2.NextActionType.entries.size) { if (e1_2.NextActionType.entries[it].a) 1 else 6 }
+}
+
+/** A fragment hosted by an activity. */
+open class D_2(private val activity: android.app.Activity) {
+    fun requireActivity() = activity
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrinker-named payment intent (N9.e1_2): its status (v), last error (x) and next action (l()).
+// Stand-in for a shrinker-named payment intent (N9.e1_2): its status (v), last error (x) and next action (l()). H1_2 a payment method, u3_2 the customer state.
 package N9
 
 class e1_2(@JvmField val id: String, @JvmField val v: Status?, @JvmField val x: Error?, private val next: NextActionType?) : g8.h_2 {
@@ -12,3 +12,9 @@ class e1_2(@JvmField val id: String, @JvmField val v: Status?, @JvmField val x: 
 
     fun l(): NextActionType? = next
 }
+
+/** A payment method: its id a_2. */
+class H1_2(@JvmField val a_2: String?)
+
+/** The customer state that a saved selection is restored into. */
+class u3_2

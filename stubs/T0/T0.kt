@@ -16,3 +16,8 @@ object O_2 {
         textAlign: Int, lineHeight: Long, platformStyle: z_2?, lineHeightStyle: Any?, mask: Int
     ): TextStyle = style.copy(color = Color(color.toULong()))
 }
+
+typealias g_2 = androidx.compose.ui.text.AnnotatedString
+
+/** getStringAnnotations(tag, start, end) */
+fun androidx.compose.ui.text.AnnotatedString.c(start: Int, end: Int, tag: String) = getStringAnnotations(tag, start, end)

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection and continuation helpers under the shrunk name ac (map and list builders, removing, intercepting), and E_2.X, which draws a message's text.
+// Stand-in for Kotlin's collection and continuation helpers under the shrunk name ac (map and list builders, removing, intercepting), and E_2.X, which draws a message's text. E_2.G0 is setOf.
 package ac
 
 import X.draw
@@ -28,6 +28,9 @@ object E_2 {
 
     fun X(content: n8.H0_2.Content, modifier: Modifier, composer: Composer, changed: Int) =
         composer.draw { Text(app.compose.util.j_2.C(content.text, currentComposer), modifier) }
+
+    /** setOf(element) */
+    fun G0(element: String): Set<String> = setOf(element)
 
     fun m0(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
 }

@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named navigation names under m2: w is NavGraph, u NavDestination; k finds a node, o is the start destination, b_2.m steps into a graph's start; j_2 a back stack entry and z_2 a controller.
+// Stands in for the shrinker-named navigation names under m2: w is NavGraph, u NavDestination; k finds a node, o is the start destination, b_2.m steps into a graph's start; j_2 a back stack entry, z_2 a controller, D_2 navigation options.
 package m2
 
 import androidx.lifecycle.LifecycleOwner
@@ -20,6 +20,9 @@ object b_2 {
 
 /** A back stack entry for destination b, with its lifecycle m. */
 class j_2(@JvmField val b: Any?) : LifecycleOwner {
+    /** The entry's arguments. */
+    fun a(): Any? = null
+
     @JvmField
     val m = LifecycleRegistry.createUnsafe(this)
 
@@ -33,4 +36,13 @@ class z_2 {
 
     @JvmField
     val q: MutableList<j9.q_2> = ArrayList()
+}
+
+/** Navigation options: b single top, e/d the route/id to pop up to, f inclusive, g save state. */
+class D_2 {
+    @JvmField var b = false
+    @JvmField var e: String? = null
+    @JvmField var d = 0
+    @JvmField var f = false
+    @JvmField var g = false
 }

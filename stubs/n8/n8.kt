@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's shrinker-named customer sheet names under n8: the view model D0_2, its screens (I0_2 and kinds), and its restart and method-reference lambdas.
+// Stands in for the payment SDK's shrinker-named customer sheet names under n8: the view model D0_2, its screens (I0_2 and kinds), and its restart and method-reference lambdas. f_2 a saved selection.
 package n8
 
 import androidx.compose.runtime.Composer
@@ -51,4 +51,9 @@ class V0_2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature:
 /** Restarts ViewModelContent. */
 class b0_2(private val viewModel: D0_2, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = ViewModelContent(viewModel, composer, changed or 1)
+}
+
+/** A saved payment method selection: a() is the method's id. */
+class f_2(private val id: String?) {
+    fun a(): String? = id
 }

@@ -1,4 +1,4 @@
-// Stand-in for shrinker-named SDK callback types under zb: an API result callback (h_2).
+// Stand-in for shrinker-named SDK callback types under zb: an API result callback (h_2). a a launcher host.
 package zb
 
 interface h_2 {
@@ -6,3 +6,6 @@ interface h_2 {
 
     fun k(result: g8.h_2)
 }
+
+/** A launcher host. */
+class a

@@ -48,6 +48,11 @@ import app.otp.ui.h0_2
 
 import org.json.JSONObject
 
+import Dc.i
+import G0.k
+import T0.c
+import o0.b
+
 import ra.Q_2
 
 // One function object shared by several lambdas; caseIndex selects the body, capturedA and capturedB hold the captured values.
