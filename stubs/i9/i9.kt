@@ -3,7 +3,6 @@ package i9
 
 import android.text.Spanned
 import android.view.View
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 class t_2(@JvmField val a: Spanned)
@@ -14,6 +13,6 @@ class e_2(private val index: Int, private val view: Any?, private val state: Any
         val host = view as View
         val listener = io.sentry.android.core.internal.util.b_2(host, state as MutableState<Any?>)
         host.viewTreeObserver.addOnGlobalLayoutListener(listener)
-        return (scope as DisposableEffectScope).onDispose { host.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
+        return app.dispatch.CleanupAction(16, host, listener)
     }
 }

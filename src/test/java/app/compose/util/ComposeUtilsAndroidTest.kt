@@ -61,5 +61,8 @@ class ComposeUtilsAndroidTest {
         view.viewTreeObserver.dispatchOnGlobalLayout()
         assertEquals(false, state!!.b.value)
         composition.dispose()
+        state!!.b.value = true
+        view.viewTreeObserver.dispatchOnGlobalLayout()
+        assertEquals(true, state!!.b.value)
     }
 }
