@@ -64,13 +64,13 @@ private val imeActions = listOf(ImeAction.Unspecified, ImeAction.None, ImeAction
 fun keyboardOptions(keyboardType: Int, imeAction: Int) =
     KeyboardOptions(keyboardType = keyboardTypes.first { it.hashCode() == keyboardType }, imeAction = imeActions.first { it.hashCode() == imeAction })
 
-// The bodies below don't restart by themselves: what they read re-runs the FormFields or
-// ScreenContent group around them, through its restart lambda.
-
 fun height(modifier: Modifier, dp: Int) = modifier.height(dp.dp)
 
 @Composable
 fun plainText(text: String) = Text(text)
+
+// The bodies below don't restart by themselves: what they read re-runs the FormFields or
+// ScreenContent group around them, through its restart lambda.
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -102,6 +102,7 @@ fun inputBody(model: InputModel, enabled: Boolean, labelRes: Int, modifier: Modi
         onValueChange = { model.onValueChange(it); onChange?.invoke(it) },
         modifier = if (focusRequester != null) modifier.focusRequester(focusRequester) else modifier,
         enabled = enabled,
+        label = if (labelRes == 0) null else { { Text(qe.d_2.Z(labelRes, currentComposer)) } },
         isError = isError,
         keyboardOptions = keyboardOptions(keyboardType, imeAction),
         singleLine = singleLine,

@@ -19,6 +19,8 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -27,6 +29,8 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.TextStyle
@@ -67,6 +71,17 @@ class OtpFormsTest {
         rule.onNodeWithText("Wrong code").assertExists()
     }
 
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun backspaceOnAnEmptyBoxClearsThePreviousOneAndFocusesIt() {
+        val state = OtpInputState()
+        rule.setContent { OtpInput(state, enabled = true, focusRequester = remember { FocusRequester() }) }
+        rule.onNodeWithTag("OTP-0").performTextInput("1")
+        rule.onNodeWithTag("OTP-1").assertIsFocused().performKeyInput { pressKey(Key.Backspace) }
+        rule.onNodeWithTag("OTP-0").assertIsFocused()
+        assertEquals("", state.controller.digits[0].value)
+    }
+
     @Test
     fun phoneFieldShowsLabelAndPlaceholderAndSendsTypedText() {
         val phone = PhoneNumberState("Phone", "555 0100")
@@ -89,10 +104,11 @@ class OtpFormsTest {
         rule.setContent {
             val content: @Composable RowScope.() -> Unit = { Text("Send") }
             Column {
-                FormFields.renderInput(model, true, 0, Modifier.testTag("input"), { s: String -> changes += s }, 1, 7, null, false, true, currentComposer, 0, 0)
+                FormFields.renderInput(model, true, app.main.R.string.app_name, Modifier.testTag("input"), { s: String -> changes += s }, 1, 7, null, false, true, currentComposer, 0, 0)
                 FormFields.renderButton(Modifier.testTag("send"), model, true, content as ComposableLambda, currentComposer, 0, 0)
             }
         }
+        rule.onNodeWithText("App", useUnmergedTree = true).assertExists()
         rule.onNodeWithTag("input").performTextInput("ab")
         assertEquals(listOf("ab"), changes)
         rule.onNodeWithTag("send").assertIsNotEnabled()
