@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's shrinker-named maps under z: a map by long key (p_2).
+// Stand-in for androidx.collection's shrinker-named maps under z: a map by long key (p_2), a map of values to ints (A_2).
 package z
 
 class p_2(capacity: Int?) {
@@ -12,5 +12,15 @@ class p_2(capacity: Int?) {
 
     fun f(key: Long) {
         map.remove(key)
+    }
+}
+
+/** A map of values to ints: the token of each value's last read. */
+class A_2 {
+    @JvmField
+    val a = HashMap<Any?, Int>()
+
+    fun b(key: Any?, value: Int) {
+        a[key] = value
     }
 }

@@ -1,9 +1,12 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package da
 
+import Dc.h
 import Dc.o0_2
 
 import G0.a0_2
 import G0.b0_2
+import G0.f
 
 import N9.u3_2
 
@@ -39,6 +42,8 @@ import n8.F0_2
 import n8.G0_2
 import n8.H0_2
 import n8.I0_2
+import n8.b
+import n8.g
 
 import app.otp.ui.C0_2
 import app.otp.ui.K0
@@ -47,6 +52,8 @@ import app.otp.ui.N_2
 import app.otp.ui.T
 import app.otp.ui.W0_2
 import app.otp.ui.y0_2
+
+import o0.b
 
 /**
  * One-argument callbacks merged into a single class: [a] selects the callback,

@@ -31,7 +31,7 @@ public class ManageActivityTest {
         assertTrue(new l_2(activity, 0).invoke() instanceof p_2);
         assertSame(activity.getViewModelStore(), new o_2(activity, 0).invoke());
         assertTrue(activity.k().b.b.invoke() instanceof w);
-        new l_2(activity, 3).invoke();
+        activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
     }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 
+import da.k_2
 import da.l_2
 import da.m
 import da.o_2
@@ -59,6 +60,11 @@ class ManageActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProvi
         close.setOnClickListener { l_2(this, 3)() }
         setContentView(close)
         scope.launch { m(this@ManageActivity, mutableStateOf<Any?>(null))(this) }
+    }
+
+    @Deprecated("Back goes to the view model.")
+    override fun onBackPressed() {
+        k_2(this, 0)(null)
     }
 
     override fun onDestroy() {

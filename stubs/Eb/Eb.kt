@@ -1,0 +1,6 @@
+// Stand-in for a shrinker-named provider (Eb.a): get gives the value.
+package Eb
+
+fun interface a {
+    fun get(): Any?
+}

@@ -1,0 +1,7 @@
+// Stands in for the shrinker-named Compose lambda type under f0: c_2 makes a composable lambda.
+package f0
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+fun c_2(key: Int, block: Any, tracked: Boolean): ComposableLambda = composableLambdaInstance(key, tracked, block)

@@ -1,0 +1,6 @@
+// Stand-in for shrinker-named payment-method form types under ia: a form (o_2) of a method's spec, with its arguments (n).
+package ia
+
+class n(@JvmField val a: Z8.V0_2)
+
+class o_2(@JvmField val a: N9.u3_2, @JvmField val b: n, @JvmField val c: Any?)
