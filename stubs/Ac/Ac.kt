@@ -7,9 +7,12 @@ typealias D_2 = kotlinx.coroutines.CoroutineScope
 
 typealias x_2 = kotlin.NoWhenBranchMatchedException
 
+/** launch under its shrinker name: starts block in scope (mask 3: default context and start). */
 object G_2 {
-    /** launch with its defaults: a null context is the scope's own. */
-    @JvmStatic
-    fun w(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: suspend (kotlinx.coroutines.CoroutineScope) -> Unit, mask: Int) =
-        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
+    fun w(
+        scope: kotlinx.coroutines.CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        mask: Int,
+    ): kotlinx.coroutines.Job = scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, block = block)
 }
