@@ -30,6 +30,7 @@ public class ManageActivityTest {
         ManageActivity activity = start(intent);
         assertTrue(new l_2(activity, 0).invoke() instanceof p_2);
         assertSame(activity.getViewModelStore(), new o_2(activity, 0).invoke());
+        assertTrue(new o_2(activity, 1).invoke() instanceof androidx.lifecycle.viewmodel.CreationExtras);
         assertTrue(activity.k().b.b.invoke() instanceof w);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

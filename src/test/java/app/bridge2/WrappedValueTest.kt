@@ -63,6 +63,14 @@ class WrappedValueTest {
         val state = Pb.S0_2("agree")
         WrappedValue(state, 2).setFlag(true)
         assertEquals(true, state.c0.a["agree"])
+        val requests = ArrayList<Boolean>()
+        val settings = object : org.chromium.support_lib_boundary.WebSettingsBoundaryInterface {
+            override fun setPaymentRequestEnabled(enabled: Boolean) {
+                requests.add(enabled)
+            }
+        }
+        WrappedValue(settings, 6).setPaymentRequestEnabled(true)
+        assertEquals(listOf(true), requests)
     }
 
     @Test
