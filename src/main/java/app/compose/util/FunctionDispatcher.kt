@@ -18,9 +18,9 @@ class FunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(param: Any?): Any? {
         return when (kind) {
             0 -> toText(u4.b.u(param as String))
-            1 -> (param as ActionState).value()
+            1 -> (param as ActionState).toResource()
             2 -> ActionItem((param as N9.l).d, detail = null)
-            3 -> (param as ActionState).value()
+            3 -> (param as ActionState).toResource()
             4 -> toText(u4.b.u(param as String))
             5 -> {
                 (param as JsonBuilder).ignoreUnknownKeys = true
@@ -34,7 +34,6 @@ class FunctionDispatcher(private val kind: Int) : Function1<Any?, Any?> {
                 val builder = param as JsonBuilder
                 builder.ignoreUnknownKeys = true
                 builder.classDiscriminator = "#class"
-                builder.f = true
                 Unit
             }
             8 -> Unit
