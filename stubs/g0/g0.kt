@@ -1,4 +1,8 @@
-// Stands in for a shrinker-named Compose saved state (g0.e): the values restored from a map.
+// Stand-in for a shrinker-named filter holder (g0.e_2): c is its predicate, or null.
 package g0
 
-class e(@JvmField val values: Map<*, *>)
+class e_2(@JvmField val c: P?) {
+    fun interface P {
+        fun a(value: Any?): Boolean
+    }
+}

@@ -1,13 +1,40 @@
-// Stands in for shrinker-named Compose snapshot globals (h0.l): the lock c, the observers i, the global state a.
+// Stand-in for Compose's shrinker-named snapshot state observer (h0.v_2): under lock g, the scope map i records each value
+// read in its current scope, with the read's token.
 package h0
 
-object l {
+class v_2 {
     @JvmField
-    val c = Any()
+    val g = Any()
 
     @JvmField
-    val i: MutableList<(Any?) -> Any?> = ArrayList()
+    var i: ScopeMap? = null
 
-    @JvmField
-    val a = Any()
+    class ScopeMap {
+        /** The current scope, its token, and its reads so far. */
+        @JvmField
+        var b: Any? = null
+
+        @JvmField
+        var d = 0
+
+        @JvmField
+        var c: z.A_2? = null
+
+        /** The reads of each scope. */
+        @JvmField
+        val f = ScopeReads()
+
+        fun c(value: Any?, token: Int, scope: Any, reads: z.A_2) {
+            reads.b(value, token)
+        }
+    }
+
+    class ScopeReads {
+        @JvmField
+        val a = HashMap<Any, z.A_2>()
+
+        fun m(scope: Any, reads: z.A_2) {
+            a[scope] = reads
+        }
+    }
 }

@@ -32,6 +32,22 @@ public final class Tasks {
         }
 
         @Override
+        public boolean isComplete() {
+            return true;
+        }
+
+        @Override
+        public boolean isCanceled() {
+            return false;
+        }
+
+        @Override
+        public Task<T> addOnCompleteListener(java.util.concurrent.Executor executor, OnCompleteListener<T> listener) {
+            executor.execute(() -> listener.onComplete(this));
+            return this;
+        }
+
+        @Override
         public T getResult() {
             if (exception != null) throw new IllegalStateException(exception);
             return result;
