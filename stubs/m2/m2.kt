@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named navigation names under m2: w is NavGraph, u NavDestination; k finds a node, o is the start destination, b_2.m steps into a graph's start; j_2 a back stack entry and z_2 a controller.
+// Stands in for the shrinker-named navigation names under m2: w is NavGraph, u NavDestination; k finds a node, o is the start destination, b_2.m steps into a graph's start; j_2 a back stack entry and z_2 a controller.; x_2 is NavGraphBuilder, F_2 NavType, e_2 a named argument, f_2 builds an argument.
 package m2
 
 import androidx.lifecycle.LifecycleOwner
@@ -34,3 +34,19 @@ class z_2 {
     @JvmField
     val q: MutableList<j9.q_2> = ArrayList()
 }
+
+typealias x_2 = androidx.navigation.NavGraphBuilder
+
+typealias F_2 = androidx.navigation.NavType<*>
+
+typealias e_2 = androidx.navigation.NamedNavArgument
+
+object G_2 {
+    @JvmField
+    val e: androidx.navigation.NavType<String?> = androidx.navigation.NavType.StringType
+}
+
+/** The argument of [type], nullable or not. */
+@Suppress("UNCHECKED_CAST")
+fun f_2(type: androidx.navigation.NavType<*>, nullable: Boolean): androidx.navigation.NavArgument =
+    androidx.navigation.NavArgument.Builder().setType(type as androidx.navigation.NavType<Any?>).setIsNullable(nullable).build()
