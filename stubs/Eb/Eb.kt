@@ -1,6 +1,6 @@
-// Stands in for a shrinker-named provider (Eb.a): get() gives the value it holds.
+// Stand-in for a shrinker-named provider (Eb.a): get gives the value.
 package Eb
 
-class a(private val value: Any?) {
-    fun get(): Any? = value
+fun interface a {
+    fun get(): Any?
 }

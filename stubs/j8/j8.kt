@@ -1,4 +1,12 @@
-// Stands in for the payment SDK's shrinker-named request executor (j8.q_2): its logger and work context.
+// Stands in for shrinker-named payment SDK values (j8.f, j8.D) that are only shown as text. q_2 is a request executor (logger and work context).
 package j8
+
+class f(private val text: String) {
+    override fun toString() = text
+}
+
+class D(private val text: String) {
+    override fun toString() = text
+}
 
 class q_2(@JvmField val a: fb.Logger, @JvmField val b: kotlin.coroutines.CoroutineContext)

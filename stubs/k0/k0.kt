@@ -1,17 +1,22 @@
-// Stands in for the shrinker-named Compose autofill names (package k0): a node (k_2) and the Android autofill (a) over AutofillManager.
+// Stand-in for the shrinker-named Compose autofill names (package k0): a node (k_2: b its last bounds in the root, d its id), the edges of its bounds, and the Android autofill (a) over AutofillManager.
 package k0
 
 import android.view.View
 import android.view.autofill.AutofillManager
+import androidx.compose.ui.geometry.Rect
 
-/** Edges: a_2 left, b top, c right, d bottom. */
-class Bounds(@JvmField val a_2: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
-
-/** An autofill node: its id d and its bounds b once positioned. */
-class k_2(@JvmField val d: Int) {
+class k_2 {
     @JvmField
-    var b: Bounds? = null
+    var b: Rect? = null
+
+    @JvmField
+    var d = 0
 }
+
+val Rect.a_2: Float get() = left
+val Rect.b: Float get() = top
+val Rect.c: Float get() = right
+val Rect.d: Float get() = bottom
 
 interface g_2
 

@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's shrinker-named launcher holder (la.b_2): its launcher g, if one exists.
+// Stand-in for a shrinker-named launcher holder (la.b_2): its launchers f and g, where they exist.
 package la
 
-class b_2(@JvmField val g: Any?)
+class b_2(@JvmField val f: Any?, @JvmField val g: Any? = null)

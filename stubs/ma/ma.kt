@@ -1,9 +1,14 @@
-// Stands in for the payment SDK's shrinker-named 3DS2 completion (ma.m): finishes the activity with the challenge outcome.
+// Stand-in for shrinker-named launcher types under ma: a launcher holder (i_2) and the starter made from it or from a host (o_2). m finishes the 3DS2 activity with the challenge outcome.
 package ma
 
 import android.app.Activity
 import android.content.Intent
 import kotlinx.coroutines.CoroutineScope
+
+class i_2(@JvmField val e: Any?)
+
+class o_2(@JvmField val a: Any)
+
 
 class m(
     private val activity: com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity,

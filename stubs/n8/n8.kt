@@ -21,7 +21,19 @@ class E0_2(
     @JvmField val c: String, @JvmField val l: Boolean, @JvmField val m: Any?, @JvmField val o: Any,
     @JvmField val p: Boolean, @JvmField val r: Any?, @JvmField val s: Boolean, @JvmField val t: Boolean,
     @JvmField val u: Any?
-) : I0_2()
+) : I0_2() {
+    companion object {
+        /** A copy of [e] that takes, of the values given, only t (the 14th); the others are kept. */
+        @JvmStatic
+        fun c(
+            e: E0_2, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Boolean, a6: Boolean, a7: Any?, a8: Any?,
+            a9: Boolean, a10: Any?, a11: Any?, a12: Boolean, t: Boolean, a14: Any?, mask: Int
+        ): E0_2 = E0_2(e.c, e.l, e.m, e.o, e.p, e.r, e.s, t, e.u)
+    }
+}
+
+/** The loading screen. */
+class F0_2 : I0_2()
 
 /** A message screen. */
 class H0_2(@JvmField val c: Content) : I0_2() {
@@ -57,3 +69,11 @@ class b0_2(private val viewModel: D0_2, private val changed: Int) : (Composer, I
 class f_2(private val id: String?) {
     fun a(): String? = id
 }
+
+/** The flow's current value, as a function. */
+val StateFlow<*>.b: () -> Any?
+    get() = { value }
+
+/** compareAndSet under its shrinker name. */
+@Suppress("UNCHECKED_CAST")
+fun MutableStateFlow<*>.g(expect: Any?, update: Any?): Boolean = (this as MutableStateFlow<Any?>).compareAndSet(expect, update)

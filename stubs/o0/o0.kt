@@ -17,3 +17,6 @@ typealias v_2 = androidx.compose.ui.focus.FocusState
 fun androidx.compose.ui.focus.FocusState.b() = isFocused
 
 typealias r_2 = androidx.compose.ui.focus.FocusRequester
+
+/** requestFocus under its shrinker name. */
+fun androidx.compose.ui.focus.FocusRequester.b() = requestFocus()

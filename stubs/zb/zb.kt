@@ -1,4 +1,4 @@
-// Stand-in for shrinker-named SDK callback types under zb: an API result callback (h_2). a a launcher host.
+// Stand-in for shrinker-named SDK callback types under zb: an API result callback (h_2).
 package zb
 
 interface h_2 {
@@ -6,6 +6,3 @@ interface h_2 {
 
     fun k(result: g8.h_2)
 }
-
-/** A launcher host. */
-class a

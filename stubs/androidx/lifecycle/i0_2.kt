@@ -1,10 +1,11 @@
-// Stands in for the shrinker-named lifecycle scope getters (androidx.lifecycle.i0_2): g the owner's lifecycleScope, i the view model's viewModelScope.
+// Stand-in for the shrinker-named lifecycle helper (androidx.lifecycle.i0_2): i is the view model's scope, g the owner's lifecycleScope.
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
 object i0_2 {
-    fun g(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+    @JvmStatic
+    fun i(viewModel: ViewModel) = viewModel.viewModelScope
 
-    fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+    fun g(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
 }

@@ -51,6 +51,10 @@ import org.json.JSONObject
 import Dc.i
 import G0.k
 import T0.c
+import k0.a_2
+import k0.b
+import k0.c
+import k0.d
 import o0.b
 
 import ra.Q_2

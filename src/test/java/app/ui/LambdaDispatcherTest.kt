@@ -45,9 +45,9 @@ class LambdaDispatcherTest {
     fun savedPaymentMethodIsParsedAndFoundById() {
         val owner = ja.m(fb.Logger(false))
         val saved = Y8.l_2("""{"object":"payment_method","id":"pm_1"}""", true, null, null)
-        val restored = LambdaDispatcher(3, owner, saved).invoke(N9.u3_2()) as ia.o_2
-        assertEquals("pm_1", restored.c!!.a.a_2)
-        assertNull((LambdaDispatcher(3, owner, Y8.l_2("not json", true, null, null)).invoke(N9.u3_2()) as ia.o_2).c)
+        val restored = LambdaDispatcher(3, owner, saved).invoke(N9.u3_2("card")) as ia.o_2
+        assertEquals("pm_1", (restored.c as ia.m).a.a_2)
+        assertNull((LambdaDispatcher(3, owner, Y8.l_2("not json", true, null, null)).invoke(N9.u3_2("card")) as ia.o_2).c)
 
         val methods = listOf(N9.H1_2("pm_1"), N9.H1_2("pm_2"))
         assertEquals(methods[1], LambdaDispatcher(6, methods, n8.f_2("pm_2")).invoke(null))
