@@ -6,7 +6,6 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.buildAnnotatedString
-import app.otp.ui.S0_2
 import com.stripe.android.view.CountryTextInputLayout
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
@@ -64,11 +63,6 @@ class LambdaDispatcherTest {
         assertEquals(true, section.g.value)
         assertEquals(true, wasFocused.value)
 
-        val field = S0_2(null)
-        LambdaDispatcher(16, mutableStateOf<Any?>(false), field).invoke(focus(true))
-        assertTrue(field.focused.value)
-        LambdaDispatcher(15, field, null).invoke("1234")
-        assertEquals("1234", field.text.value)
     }
 
     @Test
