@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 /**
  * Reads the tagged parcel layout: an object header (id 0x4F45 and the object's size) gives the end
@@ -186,5 +187,25 @@ public final class ParcelReader {
 
     public static <T> ArrayList<T> createTypedList(Parcel parcel, int header, Parcelable.Creator<T> creator) {
         return readTypedArrayList(parcel, header, creator);
+    }
+
+    /**
+     * A creator for a type of which no field is read here: it reads the object header, skips each
+     * field and checks the end, so the stream stays in step with the writer.
+     */
+    public static <T> Parcelable.Creator<T> fieldless(Class<T> type, Supplier<T> make) {
+        return new Parcelable.Creator<T>() {
+            @Override
+            public T createFromParcel(Parcel parcel) {
+                int end = readHeader(parcel);
+                while (parcel.dataPosition() < end) skipField(parcel.readInt(), parcel);
+                ensureAtEnd(end, parcel);
+                return make.get();
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public T[] newArray(int size) { return (T[]) java.lang.reflect.Array.newInstance(type, size); }
+        };
     }
 }

@@ -1,0 +1,3 @@
+package model
+
+class StringPair(val first: String?, val second: String?)
