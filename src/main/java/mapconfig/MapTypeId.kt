@@ -1,0 +1,3 @@
+package mapconfig
+
+enum class MapTypeId { NONE, NORMAL, SATELLITE, TERRAIN, HYBRID }
