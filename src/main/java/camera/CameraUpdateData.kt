@@ -1,10 +1,11 @@
 package camera
 
-import app.compose.util.ParcelReader
+import app.compose.util.EmptyParcelable
+import app.compose.util.emptyCreator
 
-/** A camera update nested in map parcels; none of its fields is read here. */
-class CameraUpdateData {
+/** A parcelable value with no fields of its own; its creator reads nothing. */
+class CameraUpdateData : EmptyParcelable() {
     companion object {
-        @JvmField val CREATOR = ParcelReader.fieldless(CameraUpdateData::class.java, ::CameraUpdateData)
+        @JvmField val CREATOR = emptyCreator { CameraUpdateData() }
     }
 }

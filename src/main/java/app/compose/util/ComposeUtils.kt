@@ -1,6 +1,10 @@
 package app.compose.util
 
 import S.z2_2
+import X.*
+import j0.a
+import m2.k
+import m2.o
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
@@ -795,7 +799,7 @@ fun formatLenient(template: String, vararg args: Any?): String {
 
 fun <T> Task<T>.awaitTask(continuation: fc.c_2): Any? {
     if (isComplete) {
-        return this
+        return result
     }
 
     val cancellable = Ac.n(1, ac.E_2.m0(continuation))

@@ -1,10 +1,11 @@
-// Stand-in for Google Play services' internal location zze: an object of the tagged parcel layout, of which no field is read.
+// Stand-in for Play services' internal location client info (zze): a parcelable value with no fields that the app reads; its creator reads nothing.
 package com.google.android.gms.internal.location
 
-import app.compose.util.ParcelReader
+import app.compose.util.EmptyParcelable
+import app.compose.util.emptyCreator
 
-class zze {
+class zze : EmptyParcelable() {
     companion object {
-        @JvmField val CREATOR = ParcelReader.fieldless(zze::class.java, ::zze)
+        @JvmField val CREATOR = emptyCreator { zze() }
     }
 }
