@@ -48,6 +48,15 @@ import app.otp.ui.h0_2
 
 import org.json.JSONObject
 
+import Dc.i
+import G0.k
+import T0.c
+import k0.a_2
+import k0.b
+import k0.c
+import k0.d
+import o0.b
+
 import ra.Q_2
 
 // One function object shared by several lambdas; caseIndex selects the body, capturedA and capturedB hold the captured values.
