@@ -21,3 +21,8 @@ typealias g_2 = androidx.compose.ui.text.AnnotatedString
 
 /** getStringAnnotations(tag, start, end) */
 fun androidx.compose.ui.text.AnnotatedString.c(start: Int, end: Int, tag: String) = getStringAnnotations(tag, start, end)
+
+/** The payment SDK's shrinker-named state reducer (T0.A_2): marks the state with its kind. */
+class A_2(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(state: Any?): Any? = kind to state
+}

@@ -1,7 +1,24 @@
-// Stand-in for the payment SDK's shrinker-named bank-connection view model (f9.u): o asks to close.
+// Stand-in for the payment SDK's shrinker-named bank-connection view model (f9.u): o asks to close, q shows an error, r notes a choice; v is the pane, x the state.
 package f9
 
-class u {
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class u : E_2() {
+    /** The pane on screen, and x the screen state (a d9.b_2). */
+    @JvmField val v = MutableStateFlow<Any?>(null)
+    @JvmField val x = StateHolder(MutableStateFlow<Any?>(d9.b_2(null)))
+
+    /** The errors shown, and the choices r was given. */
+    @JvmField val shown = ArrayList<Any?>()
+
+    fun q(error: Throwable) {
+        shown.add(error)
+    }
+
+    fun r(choice: Boolean) {
+        shown.add(choice)
+    }
+
     /** The close requests, each with its cause. */
     @JvmField
     val a = ArrayList<Any?>()

@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's shrinker-named customer sheet names under n8: the view model D0_2, its screens (I0_2 and kinds), and its restart and method-reference lambdas. f_2 a saved selection.
+// Stands in for the payment SDK's shrinker-named customer sheet names under n8: the view model D0_2 (q goes back), its screens (I0_2 and kinds), and its restart and method-reference lambdas. f_2 a saved selection.
 package n8
 
 import androidx.compose.runtime.Composer
@@ -47,6 +47,9 @@ open class D0_2(screen: I0_2) {
     @JvmField val actions = ArrayList<Any?>()
 
     open fun handleViewAction(action: Any?) { actions.add(action) }
+
+    /** Back: the top screen goes, unless it is the last. */
+    fun q() { if (u.value.size > 1) u.value = u.value.dropLast(1) }
 
     open fun providePaymentMethodName(code: String?): Any = code.orEmpty().replace('_', ' ').replaceFirstChar { it.uppercase() }
 }
