@@ -1,7 +1,17 @@
 // Stand-in for the payment SDK's shrinker-named bank-connection view model (f9.u): o asks to close.
 package f9
 
-class u {
+class u : androidx.lifecycle.ViewModel() {
+    /** The panes that the user went back from. */
+    @JvmField
+    val backs = ArrayList<Any?>()
+
+    fun onBackClick(pane: Any?) {
+        backs.add(pane)
+    }
+
+    fun closeFlow(error: Throwable?) = o(error, null)
+
     /** The close requests, each with its cause. */
     @JvmField
     val a = ArrayList<Any?>()

@@ -280,7 +280,7 @@ class DispatchingBlock(
           // singleOrNull yields null when an element carries more than one AlternativeNames, so
           // that element's names are not checked.
           val alternatives = descriptor.elementAnnotations(i).filterIsInstance<AlternativeNames>().singleOrNull()
-          val arr = alternatives?.names()
+          val arr = alternatives?.names
 
           if (arr != null) {
             for (key in arr) {

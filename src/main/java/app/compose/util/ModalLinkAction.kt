@@ -1,0 +1,4 @@
+package app.compose.util
+
+/** The pay-later message's link: opens the provider's info page. */
+object ModalLinkAction

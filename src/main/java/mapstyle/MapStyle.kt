@@ -1,0 +1,4 @@
+package mapstyle
+
+/** A map style, as its JSON. */
+class MapStyle(@JvmField val json: String)
