@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's shrinker-named bank-connection view model (f9.u): o asks to close, q shows an error, r notes a choice; v is the pane, x the state.
+// Stand-in for the payment SDK's shrinker-named bank-connection view model (f9.u): o asks to close (closeFlow with an error), onBackClick notes a pane left, q shows an error, r notes a choice; v is the pane, x the state.
 package f9
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +18,16 @@ class u : E_2() {
     fun r(choice: Boolean) {
         shown.add(choice)
     }
+
+    /** The panes that the user went back from. */
+    @JvmField
+    val backs = ArrayList<Any?>()
+
+    fun onBackClick(pane: Any?) {
+        backs.add(pane)
+    }
+
+    fun closeFlow(error: Throwable?) = o(error, null)
 
     /** The close requests, each with its cause. */
     @JvmField
