@@ -25,13 +25,13 @@ class J_2(@JvmField val e: Promise, @JvmField val a: MutableCollection<Any?>) {
 
 object H_2 {
     @JvmField
-    val `$SwitchMap$com$stripe$android$model$StripeIntent$Status` = IntArray(e1_2.Status.entries.size) { it + 1 }
+    val `$SwitchMap$com$stripe$android$model$StripeIntent$Status` = (1..e1_2.Status.entries.size).toList().toIntArray()
 }
 
 object G_2 {
     @JvmField
     val `$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType` =
-        IntArray(e1_2.NextActionType.entries.size) { if (e1_2.NextActionType.entries[it].a) 1 else 6 }
+        e1_2.NextActionType.entries.map { if (it.a) 1 else 6 }.toIntArray()
 }
 
 /** A fragment hosted by an activity. */
