@@ -1,9 +1,9 @@
 package lorrirex
 
+import app.parcel.TaggedParcel
 import android.os.Binder
 import android.os.Parcel
 import app.compose.util.ParcelReader
-import app.maps.parcel.TaggedWriter
 import com.google.android.gms.maps.GoogleMapOptions
 import H4.PanoramaCamera
 import H4.PanoramaOptions
@@ -26,7 +26,7 @@ class MultiParcelCreatorTest {
 
     @Test
     fun taggedTypesReadEveryFieldAndSkipUnknownOnes() {
-        val options = TaggedWriter().obj {
+        val options = TaggedParcel().obj {
             field(2) { parcel.writeInt(1) }
             field(4) { parcel.writeInt(2) }
             field(5) { obj { field(2) { obj { field(2) { parcel.writeDouble(1.0) }; field(3) { parcel.writeDouble(2.0) } } }; field(3) { parcel.writeFloat(14f) } } }
@@ -47,7 +47,7 @@ class MultiParcelCreatorTest {
         assertEquals("map", options.x)
         assertEquals(9, options.y)
 
-        val record = TaggedWriter().obj {
+        val record = TaggedParcel().obj {
             field(1) { parcel.writeFloatArray(floatArrayOf(1f, 2f)); parcel.writeInt(99) }
             field(7) { parcel.writeInt(3) }
         }.read<FloatArrayRecord>(MultiParcelCreator(9))
@@ -55,14 +55,14 @@ class MultiParcelCreatorTest {
         assertEquals(3.toByte(), record.flags)
 
         val binder = Binder()
-        val camera = TaggedWriter().obj {
+        val camera = TaggedParcel().obj {
             field(3) { parcel.writeInt(30) }
             field(6) { obj { field(2) { parcel.writeStrongBinder(binder) } } }
         }.read<PanoramaCamera>(MultiParcelCreator(0x19))
         assertEquals(30, camera.tilt)
         assertSame(binder, camera.source!!.binder)
 
-        val panorama = TaggedWriter().obj { field(2) { parcel.writeStrongBinder(binder) } }.read<PanoramaOptions>(MultiParcelCreator(0x1C))
+        val panorama = TaggedParcel().obj { field(2) { parcel.writeStrongBinder(binder) } }.read<PanoramaOptions>(MultiParcelCreator(0x1C))
         assertSame(binder, panorama.delegate!!.binder)
         assertTrue(panorama.active)
         assertFalse(panorama.enabled)
@@ -78,7 +78,7 @@ class MultiParcelCreatorTest {
         parcel.writeInt(1); parcel.writeString("label"); parcel.writeString("value"); parcel.writeInt(0)
         parcel.writeInt(0)
         parcel.writeInt(1); parcel.writeInt(1); parcel.writeInt(5); parcel.writeInt(0)
-        val section = TaggedWriter(parcel).read<Section>(MultiParcelCreator(0x13))
+        val section = TaggedParcel(parcel).read<Section>(MultiParcelCreator(0x13))
         assertEquals("head", section.header!!.title)
         assertNotNull(section.header!!.payload)
         assertEquals(Variant.SECONDARY, section.header!!.variant)
@@ -102,6 +102,6 @@ class MultiParcelCreatorTest {
     fun objectLongerThanTheParcelIsRejected() {
         val parcel = Parcel.obtain()
         parcel.writeInt(0x00404F45)
-        assertThrows(ParcelReader.ReadException::class.java) { TaggedWriter(parcel).read<IntPair>(MultiParcelCreator(6)) }
+        assertThrows(ParcelReader.ReadException::class.java) { TaggedParcel(parcel).read<IntPair>(MultiParcelCreator(6)) }
     }
 }

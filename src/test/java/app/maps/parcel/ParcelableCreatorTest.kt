@@ -1,5 +1,6 @@
 package app.maps.parcel
 
+import app.parcel.TaggedParcel
 import android.os.Parcel
 import android.view.View
 import app.compose.util.ParcelReader
@@ -30,12 +31,12 @@ import v4.ObjectWrapper
 @RunWith(RobolectricTestRunner::class)
 class ParcelableCreatorTest {
 
-    private fun TaggedWriter.latLng(id: Int, lat: Double, lng: Double) =
+    private fun TaggedParcel.latLng(id: Int, lat: Double, lng: Double) =
         field(id) { obj { field(2) { parcel.writeDouble(lat) }; field(3) { parcel.writeDouble(lng) } } }
 
     @Test
     fun taggedShapesReadEveryFieldAndSkipUnknownOnes() {
-        val point = TaggedWriter().obj {
+        val point = TaggedParcel().obj {
             field(2) { parcel.writeDouble(10.5) }
             field(9) { parcel.writeInt(77) }
             field(3) { parcel.writeDouble(190.0) }
@@ -43,7 +44,7 @@ class ParcelableCreatorTest {
         assertEquals(10.5, point.latitude, 0.0)
         assertEquals(-170.0, point.longitude, 0.0)
 
-        val polygon = TaggedWriter().obj {
+        val polygon = TaggedParcel().obj {
             field(2) { parcel.writeInt(1); parcel.writeInt(1); obj { field(2) { parcel.writeDouble(1.0) }; field(3) { parcel.writeDouble(2.0) } } }
             field(4) { parcel.writeInt(0xFF0000) }
             field(6) { parcel.writeInt(1) }
@@ -60,7 +61,7 @@ class ParcelableCreatorTest {
         assertEquals("A", polygon.spans!!.single().marker!!.text)
 
         val view = View(RuntimeEnvironment.getApplication())
-        val overlay = TaggedWriter().obj {
+        val overlay = TaggedParcel().obj {
             latLng(2, 1.0, 2.0)
             field(3) { parcel.writeString("title") }
             field(18) { parcel.writeStrongBinder(ObjectWrapper(view)) }
@@ -92,7 +93,7 @@ class ParcelableCreatorTest {
         parcel.writeInt(0); parcel.writeInt(1)
         parcel.writeParcelable(null, 0)
         RouteSegment("a", null, "c", listOf(null), RouteOptions(false, true, false), "p").writeToParcel(parcel, 0)
-        val options = TaggedWriter(parcel).read<MapOptions>(ParcelableCreator(26))
+        val options = TaggedParcel(parcel).read<MapOptions>(ParcelableCreator(26))
         assertTrue(options.location is MapLocation)
         assertEquals(listOf("traffic"), options.layers)
         assertNull(options.leg)
@@ -118,7 +119,7 @@ class ParcelableCreatorTest {
 
     @Test
     fun fieldOfTheWrongSizeIsRejected() {
-        val wrong = TaggedWriter().obj { field(2) { parcel.writeInt(4) } }
+        val wrong = TaggedParcel().obj { field(2) { parcel.writeInt(4) } }
         assertThrows(ParcelReader.ReadException::class.java) { wrong.read<LatLng>(ParcelableCreator(6)) }
     }
 }
