@@ -3,6 +3,8 @@ package n8
 
 import androidx.compose.runtime.Composer
 import app.compose.util.ViewModelContent
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -43,7 +45,7 @@ class H0_2(@JvmField val c: Content) : I0_2() {
 /** The sheet's view model: u is the screen stack, v the screen on top; actions are handed to [actions]. */
 open class D0_2(screen: I0_2) {
     @JvmField val u = MutableStateFlow(listOf(screen))
-    @JvmField val v: StateFlow<Any?> = MutableStateFlow<Any?>(screen)
+    @JvmField val v: StateFlow<Any?> = Top(u)
     @JvmField val actions = ArrayList<Any?>()
 
     open fun handleViewAction(action: Any?) { actions.add(action) }
@@ -52,6 +54,14 @@ open class D0_2(screen: I0_2) {
     fun q() { if (u.value.size > 1) u.value = u.value.dropLast(1) }
 
     open fun providePaymentMethodName(code: String?): Any = code.orEmpty().replace('_', ' ').replaceFirstChar { it.uppercase() }
+}
+
+/** The last screen of [stack], as a flow. */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class Top(private val stack: StateFlow<List<I0_2>>) : StateFlow<Any?> {
+    override val value: Any? get() = stack.value.last()
+    override val replayCache: List<Any?> get() = listOf(value)
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing = stack.collect { collector.emit(it.last()) }
 }
 
 /** A bound reference to one of D0_2's methods: 12 handleViewAction, 13 providePaymentMethodName. */

@@ -65,7 +65,7 @@ class ScreenCallbacksTest {
         val activity = Robolectric.buildActivity(CustomerSheetActivity::class.java).setup().get()
         activity.model = n8.D0_2(form)
         assertEquals(false, k_2(activity, 15)(SheetValue.Hidden))
-        assertTrue((activity.model.u.value.single() as n8.E0_2).t)
+        assertTrue((activity.model.v.value as n8.E0_2).t)
         assertEquals(true, k_2(activity, 15)(SheetValue.Expanded))
         @Suppress("DEPRECATION") activity.onBackPressed()
         assertFalse(activity.isFinishing)

@@ -31,6 +31,17 @@ class ComposeScreensTest {
     }
 
     @Test
+    fun viewModelContentShowsTheTopScreenAndBackShowsTheOneBelow() {
+        val message = n8.H0_2(n8.H0_2.Content("Removed", "The card was removed."))
+        val model = n8.D0_2(methods).apply { u.value = listOf(methods, message) }
+        rule.setContent { ViewModelContent(model, currentComposer, 0) }
+        rule.onNodeWithText("Removed").assertExists()
+        rule.runOnIdle { model.q() }
+        rule.onNodeWithText("Manage payment methods").assertExists()
+        rule.onNodeWithText("Removed").assertDoesNotExist()
+    }
+
+    @Test
     fun savedContentShowsTheFormTextsTheCloseDialogAndDisablesSavingWhileProcessing() {
         val actions = ArrayList<Any?>()
         val state = n8.E0_2("card", true, null, "Save card", true, "By saving you agree", false, true, null)
