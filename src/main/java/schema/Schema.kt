@@ -1,11 +1,13 @@
 package schema
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 
 /** A serial descriptor read through the schema's own names. */
+@OptIn(SealedSerializationApi::class)
 interface ElementDescriptor : SerialDescriptor {
     fun elementCount(): Int = elementsCount
 
