@@ -16,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The start host: under Robolectric it creates the Application from the manifest, launches the
- * launcher activity with its intent, and prints what the activity shows or how it ends.
+ * launcher activity with its intent, then the activity that the launcher started with that intent,
+ * and prints what each shows and whether it is still showing.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Start {
@@ -41,11 +43,21 @@ public final class Start {
             System.out.println("No launcher activity in the manifest");
             return;
         }
-        Class<? extends Activity> type = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+        Activity launcher = launch(launch);
+        Intent started = Shadows.shadowOf(launcher).getNextStartedActivity();
+        if (started != null) {
+            launch(started);
+        }
+    }
+
+    /** Launches the activity that the intent names, and prints what it shows and whether it still shows. */
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("Launched " + type.getName());
         print(activity.getWindow().getDecorView());
         System.out.println(activity.isFinishing() ? "It finished" : "It is showing");
+        return activity;
     }
 
     private static void print(View view) {
