@@ -7,7 +7,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.buildAnnotatedString
 import com.stripe.android.view.CountryTextInputLayout
-import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -55,14 +54,14 @@ class LambdaDispatcherTest {
 
     @Test
     fun focusIsPublishedOnlyWhenItChanges() {
-        val section = app.otp.ui.c0_2(MutableStateFlow(null))
-        val wasFocused = mutableStateOf<Any?>(false)
-        LambdaDispatcher(13, section, wasFocused).invoke(focus(false))
-        assertNull(section.g.value)
-        LambdaDispatcher(13, section, wasFocused).invoke(focus(true))
-        assertEquals(true, section.g.value)
+        val phone = app.otp.ui.PhoneNumberState("Phone", "")
+        val wasFocused = mutableStateOf<Any?>(true)
+        LambdaDispatcher(13, phone, wasFocused).invoke(focus(true))
+        assertFalse(phone.g.value)
+        wasFocused.value = false
+        LambdaDispatcher(13, phone, wasFocused).invoke(focus(true))
+        assertTrue(phone.g.value)
         assertEquals(true, wasFocused.value)
-
     }
 
     @Test

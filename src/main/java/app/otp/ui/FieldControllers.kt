@@ -31,8 +31,8 @@ class S0_2(private val autofillType: AutofillType?) {
     }
 }
 
-/** A section's focus: g is whether it has focus. */
-class c0_2(@JvmField val g: MutableStateFlow<Any?>)
+/** The phone number field's state, whose focus g the focus callback publishes. */
+typealias c0_2 = PhoneNumberState
 
 /** Brings the field into view. */
 class h0_2(private val requester: BringIntoViewRequester, completion: Any?) : suspend (CoroutineScope) -> Unit {

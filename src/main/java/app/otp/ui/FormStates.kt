@@ -47,19 +47,16 @@ class DigitStyle(val textStyle: TextStyle = TextStyle(fontSize = 20.sp, textAlig
 
 enum class FieldStatus { Valid, Invalid }
 
-/** A phone number field's text, label and placeholder; edits keep the digits and a leading +. */
+/** A phone number field's text, label, placeholder and focus (g); edits keep the digits and a leading +. */
 class PhoneNumberState(label: String, placeholder: String) {
     val value = MutableStateFlow("")
     val label = MutableStateFlow(label)
     val placeholder = MutableStateFlow(placeholder)
-    val hasFocus = MutableStateFlow(false)
+    @JvmField
+    val g = MutableStateFlow(false)
 
     fun onValueChange(text: String) {
         value.value = text.filterIndexed { i, c -> c.isDigit() || (i == 0 && c == '+') }
-    }
-
-    fun onFocusChange(focused: Boolean) {
-        hasFocus.value = focused
     }
 }
 

@@ -21,9 +21,9 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import common.BoundFunctionReference;
-import events.FocusEventLambda;
 import hints.PlaceholderContent;
 import app.lazy.form.KeyboardActionHandler;
+import app.ui.LambdaDispatcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -145,7 +145,7 @@ public final class PhoneNumberFieldLambda implements Function2 {
       boolean scrollKeysChanged = composer.changedInstance(scope) | composer.changedInstance(bringIntoViewRequester);
       Object focusEventValue = composer.rememberedValue();
       if (scrollKeysChanged || focusEventValue == empty) {
-        focusEventValue = new FocusEventLambda(12, scope, bringIntoViewRequester);
+        focusEventValue = new LambdaDispatcher(12, scope, bringIntoViewRequester);
         composer.updateRememberedValue(focusEventValue);
       }
       Function1 onFocusEvent = (Function1) focusEventValue;
@@ -159,7 +159,7 @@ public final class PhoneNumberFieldLambda implements Function2 {
       boolean focusKeysChanged = focusStateChanged | composer.changedInstance(phoneState3);
       Object focusChangeValue = composer.rememberedValue();
       if (focusKeysChanged || focusChangeValue == empty) {
-        focusChangeValue = new FocusEventLambda(13, phoneState3, focusState);
+        focusChangeValue = new LambdaDispatcher(13, phoneState3, focusState);
         composer.updateRememberedValue(focusChangeValue);
       }
       Function1 onFocusChanged = (Function1) focusChangeValue;

@@ -90,6 +90,7 @@ class OtpFormsTest {
         }
         rule.onNodeWithText("Phone", useUnmergedTree = true).assertExists()
         rule.onNodeWithTag("PhoneNumberTextField").performClick()
+        rule.runOnIdle { assertTrue(phone.g.value) }
         rule.onNodeWithText("555 0100", useUnmergedTree = true).assertExists()
         rule.onNodeWithTag("PhoneNumberTextField").performTextInput("+1 (555) 0100")
         assertEquals("+15550100", phone.value.value)
