@@ -2,31 +2,23 @@ package app.lazy.form
 
 import X.draw
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /** The search screen's state: the items a_2.b shown while the query is blank. */
 class m(@JvmField val a_2: Z8.s1_2)
 
-/** The gaps that lead the search list. */
+/** The items around the search row: the list's spacer and dividers. */
 object c_2 {
     @JvmField
-    val a_2 = Gap(16f)
+    val a_2 = SpacerAndDividerItem.spacer
 
     @JvmField
-    val b = Gap(8f)
+    val b = SpacerAndDividerItem.largeDivider
 
     @JvmField
-    val c = Gap(8f)
-}
-
-/** A list item that is a gap of the given height. */
-class Gap(private val height: Float) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) = (composer as Composer).draw { Spacer(Modifier.height(height.dp)) }
+    val c = SpacerAndDividerItem.smallDivider
 }
 
 /** The key of the item at an index: keyFactory of that item. */

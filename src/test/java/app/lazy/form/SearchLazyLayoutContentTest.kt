@@ -2,6 +2,7 @@ package app.lazy.form
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -11,11 +12,14 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsFocused
+import androidx.compose.ui.test.assertTopPositionInRootIsEqualTo
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -45,7 +49,10 @@ class SearchLazyLayoutContentTest {
     @Test
     fun blankQueryShowsTheStartItemsAndSearchMore() {
         show()
-        rule.onNodeWithTag("searchRow").assertIsDisplayed()
+        // The search row follows the inset divider and the 24 dp spacer; the 8 dp spacer follows it.
+        rule.onNodeWithTag("searchRow").assertIsDisplayed().assertTopPositionInRootIsEqualTo(DividerDefaults.Thickness + 24.dp)
+        val row = rule.onNodeWithTag("searchRow").getUnclippedBoundsInRoot()
+        rule.onNodeWithText("Alpha").assertTopPositionInRootIsEqualTo(row.bottom + 8.dp)
         rule.onNodeWithText("Beta").assertIsDisplayed()
         rule.onNodeWithText("Search more").assertIsDisplayed()
         rule.onNodeWithText("Alpha").performClick()
