@@ -18,5 +18,5 @@ fun androidx.compose.ui.focus.FocusState.b() = isFocused
 
 typealias r_2 = androidx.compose.ui.focus.FocusRequester
 
-/** requestFocus under its shrinker name. */
-fun androidx.compose.ui.focus.FocusRequester.b() = requestFocus()
+/** freeFocus under its shrinker name: the cleanup that lets go of a captured focus. */
+fun androidx.compose.ui.focus.FocusRequester.b() = freeFocus()

@@ -1,11 +1,12 @@
 package app.otp.ui;
 
 import androidx.compose.ui.focus.FocusRequester;
-import ui.callbacks.DispatchingCallback;
+import da.k_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
@@ -33,7 +34,7 @@ public final class AutofillCleanupEffect extends SuspendLambda implements Functi
     ResultKt.throwOnFailure(result);
     // The handler runs when that job completes, whether normally, by failure or by cancellation.
     // Registering returns at once, and the body then finishes.
-    JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion(new DispatchingCallback(controller, 21));
+    JobKt.getJob(((CoroutineScope) scope).getCoroutineContext()).invokeOnCompletion((Function1) new k_2(controller, 21));
     return Unit.INSTANCE;
   }
 
