@@ -14,8 +14,8 @@ import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.compose.util.FunctionDispatcher;
 import common.BoundFunctionReference;
-import common.SemanticsLambda;
 import flows.FlowStates;
 import focus.FocusChangeLambda;
 import kotlin.Unit;
@@ -132,7 +132,7 @@ public final class OtpDigitLambda implements Function2 {
       Object semanticsCallback = composer.rememberedValue();
       // There are no keys here, so the semantics lambda is created once and then reused.
       if (semanticsCallback == empty) {
-        semanticsCallback = new SemanticsLambda(10);
+        semanticsCallback = new FunctionDispatcher(10);
         composer.updateRememberedValue(semanticsCallback);
       }
       Function1 semanticsProperties = (Function1) semanticsCallback;
