@@ -35,6 +35,8 @@ import app.compose.util.V1_2
 import app.compose.util.e0_2
 import app.compose.util.g0_2
 
+import k0.b
+
 import m2.G_2
 
 import n8.E0_2
