@@ -31,4 +31,4 @@ class T(@JvmField val a: Any?)
 class y0_2(@JvmField val a: Any?)
 
 /** A field error: its message resource and format arguments. */
-class J_2(@JvmField val a: Int, @JvmField val b: Array<Any?>?)
+typealias J_2 = ResourceRef
