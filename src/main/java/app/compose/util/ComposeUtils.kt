@@ -799,6 +799,7 @@ fun formatLenient(template: String, vararg args: Any?): String {
 
 fun <T> Task<T>.awaitTask(continuation: fc.c_2): Any? {
     if (isComplete) {
+        exception?.let { throw it }
         return result
     }
 

@@ -89,6 +89,8 @@ class ComposeUtilsTest {
     @Test
     fun awaitTaskGivesTheResultOfAFinishedTaskOrSuspendsUntilItFinishes() = runBlocking {
         assertEquals("now", suspendCoroutineUninterceptedOrReturn { com.google.android.gms.tasks.Tasks.forResult<Any?>("now").awaitTask(it) })
+        val failed = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { com.google.android.gms.tasks.Tasks.forException<Any?>(IllegalStateException("gone")).awaitTask(it) } }
+        assertEquals("gone", failed.exceptionOrNull()?.message)
         val task = Pending()
         Thread { Thread.sleep(100); task.listener!!.onComplete(task) }.start()
         assertEquals("done", suspendCoroutineUninterceptedOrReturn { task.awaitTask(it) })
