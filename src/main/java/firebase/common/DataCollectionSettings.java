@@ -56,10 +56,11 @@ public final class DataCollectionSettings {
     }
 
     /**
-     * An event is published only when the value actually changes, so repeated calls with the same
-     * value stay silent.
+     * The value is stored, so the constructor reads it after a restart. An event is published only
+     * when the value actually changes, so repeated calls with the same value stay silent.
      */
     public final synchronized void setDataCollectionEnabled(boolean enabled) {
+        prefs.edit().putBoolean("firebase_data_collection_default_enabled", enabled).apply();
         if (dataCollectionEnabled != enabled) {
             dataCollectionEnabled = enabled;
             Event event = new Event(new ChangePayload(0));

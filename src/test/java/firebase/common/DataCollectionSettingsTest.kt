@@ -28,6 +28,7 @@ class DataCollectionSettingsTest {
         assertFalse(settings.dataCollectionEnabled)
         assertEquals(1, events.size)
         assertEquals(0, (events[0].payload as ChangePayload).kind)
+        assertFalse(DataCollectionSettings(context, "main", publisher).dataCollectionEnabled)
     }
 
     @Test
