@@ -103,6 +103,13 @@ open class StripeHelpers(@JvmField val kind: Int) :
         }
     }
 
+    override fun hashCode(): Int {
+        return when (kind) {
+            0 -> StripeHelpers::class.java.hashCode()
+            else -> super.hashCode()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun directoryServerFromName(
