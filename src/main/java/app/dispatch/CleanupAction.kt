@@ -3,8 +3,9 @@ package app.dispatch
 
 import android.content.Context
 import android.view.View
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.lifecycle.b
-import G.b
 
 import screen.Host
 import screen.ScreenViewModel
@@ -87,13 +88,13 @@ class CleanupAction(
             }
             11 -> {
                 val holder = target as X.Y_2
-                val value = holder.value as G.n?
+                val value = holder.value as PressInteraction.Press?
                 if (value != null) {
                     // The event is built only when a value is held. The holder is cleared even if
                     // the listener is null, so a repeat dispose sends nothing.
-                    val event = G.m(value)
-                    val listener = arg as G.l_2?
-                    listener?.b(event)
+                    val event = PressInteraction.Cancel(value)
+                    val listener = arg as MutableInteractionSource?
+                    listener?.tryEmit(event)
                     holder.value = null
                 }
             }
