@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
-import androidx.lifecycle.b
 
 import screen.Host
 import screen.ScreenViewModel
@@ -61,7 +60,7 @@ class CleanupAction(
                 session.job = null
             }
             6 -> {
-                (target as androidx.lifecycle.E_2).lifecycle.b(arg as Observer)
+                (target as androidx.lifecycle.LifecycleOwner).lifecycle.removeObserver(arg as Observer)
             }
             7 -> {
                 val attachment = target as H.j0_2
@@ -102,7 +101,7 @@ class CleanupAction(
                 (target as N.G0_2).d.remove(arg as (Any?) -> Unit)
             }
             13 -> {
-                (target as m2.j_2).m.b(arg as J0.X0_2)
+                (target as m2.j_2).m.removeObserver(arg as J0.X0_2)
             }
             14 -> {
                 val binding = target as g.b_2
@@ -128,7 +127,7 @@ class CleanupAction(
                 )
             }
             17 -> {
-                (target as m2.j_2).m.b(arg as n2.k_2)
+                (target as m2.j_2).m.removeObserver(arg as n2.k_2)
             }
             else -> {
                 // Kind 18 and above land here. An empty list does nothing.

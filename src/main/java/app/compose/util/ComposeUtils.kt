@@ -811,7 +811,7 @@ fun <T> Task<T>.awaitTask(continuation: fc.c_2): Any? {
 
 fun newViewModel(
     clazz: Class<*>
-): androidx.lifecycle.n0_2 {
+): androidx.lifecycle.ViewModel {
     try {
         val constructor = clazz.getDeclaredConstructor()
         // Only a public no-argument constructor is accepted. Every failure, including a missing
@@ -820,7 +820,7 @@ fun newViewModel(
             throw RuntimeException("Cannot create an instance of $clazz")
         }
         try {
-            return constructor.newInstance() as androidx.lifecycle.n0_2
+            return constructor.newInstance() as androidx.lifecycle.ViewModel
         } catch (e: InstantiationException) {
             throw RuntimeException("Cannot create an instance of $clazz", e)
         } catch (e: IllegalAccessException) {
