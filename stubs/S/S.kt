@@ -1,20 +1,15 @@
-// Stands in for the shrinker-named material3 sheet types (package S): typealiases to the real ones; and z2_2.b is Text, M0_2.d the theme's typography; g0_2 and j0_2 are only named in signatures; i1_2 is SheetState.
+// Stands in for the shrinker-named material3 names (package S): z2_2.b is Text, M0_2.d the theme's typography; g0_2 and j0_2 are only named in signatures.
 @file:OptIn(ExperimentalMaterial3Api::class)
 package S
 
 import X.draw
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-
-typealias j1_2 = SheetValue
-typealias i1_2 = androidx.compose.material3.SheetState
-
 
 interface g0_2
 interface j0_2

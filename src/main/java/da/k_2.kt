@@ -10,7 +10,6 @@ import G0.f
 
 import N9.u3_2
 
-import S.j1_2
 
 import Z8.V0_2
 
@@ -18,6 +17,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import androidx.compose.material3.SheetValue
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.i0_2
@@ -158,9 +158,9 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 if (launcher != null) ma.o_2(launcher) else ma.o_2(host)
             }
             15 -> {
-                val sheetValue = p as j1_2
+                val sheetValue = p as SheetValue
                 var result = false
-                if (sheetValue == j1_2.Hidden) {
+                if (sheetValue == SheetValue.Hidden) {
                     val viewModel = (b as CustomerSheetActivity).j()
                     val screen = viewModel.v.b.invoke() as I0_2
                     // Any screen outside these four types throws. F0_2, G0_2 and H0_2 allow the

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.material3.SheetState
 
 import screen.Host
 import screen.ScreenViewModel
@@ -24,7 +25,7 @@ class CleanupAction(
         when (kind) {
             0 -> {
                 Ac.G_2.w(target as Ac.D_2, null,
-                    ReleaseBlock(arg as S.i1_2, null), 3)
+                    ReleaseBlock(arg as SheetState, null), 3)
             }
             1 -> {
                 (target as C.M_2).a.k(arg as C.J_2)

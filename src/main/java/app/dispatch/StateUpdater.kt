@@ -1,12 +1,12 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.dispatch
 
-import S.j1_2
 import Q0.g
 import f1.a
 import o0.b
 
 import android.content.res.Resources
+import androidx.compose.material3.SheetValue
 
 import expansion.Expansion
 import interaction.Interaction
@@ -34,10 +34,10 @@ class StateUpdater(
             }
             2 -> {
                 // only apply Hidden if not in active session
-                val proposedValue = value as j1_2
+                val proposedValue = value as SheetValue
                 // A Boolean verdict is returned, not stored: every value other than Hidden always
                 // passes.
-                return proposedValue != j1_2.Hidden ||
+                return proposedValue != SheetValue.Hidden ||
                         (state.value as Session).phase != SessionState.Active
             }
             3 -> {
@@ -93,11 +93,11 @@ class StateUpdater(
                 return Unit
             }
             11 -> {
-                value as j1_2
+                value as SheetValue
                 return !(state.value as Expansion).collapsed
             }
             12 -> {
-                value as j1_2
+                value as SheetValue
                 return !(state.value as Interaction).isActive()
             }
             13 -> {
@@ -116,13 +116,13 @@ class StateUpdater(
                 return Unit
             }
             16 -> {
-                value as j1_2
+                value as SheetValue
                 // Returns the negation of the stored flag. Any kind above 16 falls through to the
                 // same result.
                 return !(state.value as Boolean)
             }
             else -> {
-                value as j1_2
+                value as SheetValue
                 return !(state.value as Boolean)
             }
         }
