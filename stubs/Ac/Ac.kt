@@ -1,11 +1,7 @@
-// Stand-in for shrinker-named kotlin and kotlinx.coroutines types under Ac.
+// Stand-in for the shrinker-named kotlinx.coroutines launch under Ac.
 package Ac
 
 import kotlinx.coroutines.launch
-
-typealias D_2 = kotlinx.coroutines.CoroutineScope
-
-typealias x_2 = kotlin.NoWhenBranchMatchedException
 
 /** launch under its shrinker name: starts block in scope (mask 3: default context and start). */
 object G_2 {

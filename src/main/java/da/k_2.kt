@@ -94,7 +94,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                         }
                     1 -> mb.m.r.map { it.a }.toSet()
                     2 -> emptySet()
-                    else -> throw Ac.x_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
             5 -> {
@@ -167,7 +167,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                     // hide at once.
                     if (screen !is F0_2 && screen !is H0_2 && screen !is G0_2) {
                         if (screen !is E0_2) {
-                            throw Ac.x_2()
+                            throw NoWhenBranchMatchedException()
                         }
                         // Only a us_bank_account screen with a non-null u blocks the hide,
                         // returning false.

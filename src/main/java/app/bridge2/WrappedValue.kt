@@ -266,7 +266,7 @@ class WrappedValue : v_2, e_2, h_2, P7.a, w<zzy, Boolean>, i_2, Z0_2 {
                 val resolvesAsIntent = when (if (nextActionType != null) G_2.`$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType`[nextActionType.ordinal] else -1) {
                     -1, 6, 7, 8, 9, 10, 11, 12, 13 -> false
                     1, 2, 3, 4, 5 -> true
-                    else -> throw Ac.x_2()
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val promise = handler.e
                 if (resolvesAsIntent) {

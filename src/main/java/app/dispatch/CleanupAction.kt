@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
 
 import screen.Host
 import screen.ScreenViewModel
@@ -24,7 +25,7 @@ class CleanupAction(
     override fun dispose() {
         when (kind) {
             0 -> {
-                Ac.G_2.w(target as Ac.D_2, null,
+                Ac.G_2.w(target as CoroutineScope, null,
                     ReleaseBlock(arg as SheetState, null), 3)
             }
             1 -> {

@@ -1,7 +1,6 @@
 package app.ui
 
 import Ac.G_2
-import Ac.x_2
 
 import N9.H1_2
 import N9.u3_2
@@ -55,6 +54,7 @@ import k0.a_2
 import k0.b
 import k0.c
 import k0.d
+import kotlinx.coroutines.CoroutineScope
 import o0.b
 
 import ra.Q_2
@@ -75,7 +75,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                     val route = when (target) {
                         is H_2 -> capturedB as String?
                         is I_2 -> target.a_2
-                        else -> throw x_2()
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     if (route != null) {
                         if (xc.o_2.d0(route)) {
@@ -230,7 +230,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
 
                 val focusState = o as o0.u
                 if ((focusState as v_2).b()) {
-                    G_2.w(capturedA as Ac.D_2, null, h0_2(capturedB as K.c_2, null), 3)
+                    G_2.w(capturedA as CoroutineScope, null, h0_2(capturedB as K.c_2, null), 3)
                 }
                 y_2.a
             }

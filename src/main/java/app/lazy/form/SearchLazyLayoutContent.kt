@@ -1,11 +1,11 @@
 package app.lazy.form
 
 import A9.j0_2
-import Ac.D_2
 import X.W0_2
 import X.Y_2
 import Z8.s1_2
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 
 class SearchLazyLayoutContent(
     val viewState: m,
@@ -16,7 +16,7 @@ class SearchLazyLayoutContent(
     val scrollState: o0.r_2,
     val queryState: Y_2,
     val onQueryChange: Function1<*, *>,
-    val scope: D_2,
+    val scope: CoroutineScope,
     val lazyListState: I.A_2,
 ) : (Any?) -> Any? {
     /**
@@ -67,7 +67,7 @@ class SearchLazyLayoutContent(
             val isRetryState = load is f9.a
             // For a non-blank query, f9.a shows retry content and f9.d_2 or f9.b_2 show
             // placeholders. f9.c_2 shows results or empty content, and any other state throws
-            // Ac.x_2.
+            // NoWhenBranchMatchedException.
             val retry = onRetry
             if (isRetryState) {
                 val content = D9.b_2(7, state, retry)
@@ -101,7 +101,7 @@ class SearchLazyLayoutContent(
                     }
                 }
             } else {
-                throw Ac.x_2()
+                throw NoWhenBranchMatchedException()
             }
         }
         return Unit
