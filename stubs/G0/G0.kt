@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named Compose layout types (package G0): typealiases to the real ones; i0_2.j materializes a layout node's modifier, i0_2.f gives bounds in the root, f places.
+// Stands in for the shrinker-named Compose layout helpers (package G0): i0_2.j materializes a layout node's modifier, f places, k gives the packed size.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package G0
 
@@ -7,25 +7,14 @@ import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
-import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-
-typealias x_2 = LayoutCoordinates
-
-typealias a0_2 = androidx.compose.ui.layout.Placeable.PlacementScope
-
-typealias b0_2 = androidx.compose.ui.layout.Placeable
 
 /** place(placeable, x, y, zIndex) under its shrinker name. */
 fun androidx.compose.ui.layout.Placeable.PlacementScope.f(placeable: androidx.compose.ui.layout.Placeable, x: Int, y: Int, zIndex: Float) =
     placeable.place(x, y, zIndex)
 
 object i0_2 {
-    /** The bounds in the root. */
-    @JvmStatic
-    fun f(coordinates: LayoutCoordinates) = coordinates.boundsInRoot()
-
     fun j(modifier: Modifier): (SkippableUpdater<Any?>, Composer, Int) -> Unit = { updater, composer, _ ->
         Updater<ComposeUiNode>(composer).set(composer.materialize(modifier), ComposeUiNode.SetModifier)
     }

@@ -4,8 +4,6 @@ package da
 import Dc.h
 import Dc.o0_2
 
-import G0.a0_2
-import G0.b0_2
 import G0.f
 
 import N9.u3_2
@@ -18,6 +16,9 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.compose.material3.SheetValue
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.i0_2
@@ -305,12 +306,12 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 v8.x_2.a(nav, false, null, v8.w.INTERMEDIATE_DEEPLINK, v8.z_2(url), 5)
             }
             28 -> {
-                val coordinates = p as G0.x_2
-                (b as k0.k_2).b = G0.i0_2.f(coordinates)
+                val coordinates = p as LayoutCoordinates
+                (b as k0.k_2).b = coordinates.boundsInRoot()
                 Unit
             }
             else -> {
-                (p as a0_2).f(b as b0_2, 0, 0, 0.0f)
+                (p as Placeable.PlacementScope).f(b as Placeable, 0, 0, 0.0f)
                 Unit
             }
         }

@@ -7,6 +7,7 @@ import o0.b
 
 import android.content.res.Resources
 import androidx.compose.material3.SheetValue
+import androidx.compose.ui.layout.LayoutCoordinates
 
 import expansion.Expansion
 import interaction.Interaction
@@ -68,7 +69,7 @@ class StateUpdater(
             }
             6 -> {
                 // The cast only checks the type; the value itself is never read.
-                value as G0.x_2
+                value as LayoutCoordinates
                 state.value = true
                 return Unit
             }
@@ -83,12 +84,12 @@ class StateUpdater(
                 return Unit
             }
             9 -> {
-                value as G0.x_2
+                value as LayoutCoordinates
                 state.value = true
                 return Unit
             }
             10 -> {
-                value as G0.x_2
+                value as LayoutCoordinates
                 state.value = true
                 return Unit
             }

@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.webkit.JsPromptResult
 import android.widget.TextView
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.i0_2
 
 import b9.C_2
@@ -216,7 +217,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             11 -> {
                 /* Adds the measured height once */
 
-                val coordinates = o as G0.x_2
+                val coordinates = o as LayoutCoordinates
                 val consumed = capturedA as kotlin.jvm.internal.r_2
                 // The flag makes the addition happen once, however often this is called.
                 if (!consumed.a) {
