@@ -1,22 +1,14 @@
-// Stands in for the shrinker-named Compose lazy-list types (package I): typealiases to the real ones; g_2 the item builder, f_2 placeholder rows.
+// Stands in for the shrinker-named Compose lazy-list helpers (package I): g_2 the item builder, f_2 placeholder rows.
 package I
 
 import X.draw
 
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-
-typealias A_2 = LazyListState
-typealias c_2 = LazyItemScope
-
-/** scrollToItem(index) under its shrinker name. */
-suspend fun LazyListState.Companion.f(state: LazyListState, index: Int) = state.scrollToItem(index)
 
 /**
  * The lazy list's item builder under its shrinker name, over a real LazyListScope: items (b, c) and

@@ -1,10 +1,10 @@
 package app.lazy.form
 
-import I.f
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
- * This calls I.A_2.f with 1 and suspends until that call returns.
+ * This calls scrollToItem with 1 and suspends until that call returns.
  */
-suspend fun ListStateLoadSuspend(listState: I.A_2) {
-    I.A_2.f(listState, 1)
+suspend fun ListStateLoadSuspend(listState: LazyListState) {
+    listState.scrollToItem(1)
 }

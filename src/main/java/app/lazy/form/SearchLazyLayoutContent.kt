@@ -4,6 +4,7 @@ import A9.j0_2
 import X.W0_2
 import X.Y_2
 import Z8.s1_2
+import androidx.compose.foundation.lazy.LazyListState
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +18,7 @@ class SearchLazyLayoutContent(
     val queryState: Y_2,
     val onQueryChange: Function1<*, *>,
     val scope: CoroutineScope,
-    val lazyListState: I.A_2,
+    val lazyListState: LazyListState,
 ) : (Any?) -> Any? {
     /**
      * Items are emitted in call order, so the two leading items and the search row always come

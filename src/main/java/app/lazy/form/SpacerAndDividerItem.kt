@@ -2,6 +2,7 @@ package app.lazy.form
 
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.compose.util.Q0_2
 import X.B
 import X.S
@@ -27,7 +28,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any {
         when (variant) {
             0 -> {
-                itemScope as I.c_2
+                itemScope as LazyItemScope
                 composer as X.p_2
                 changed as Number
                 // The skip path needs bit 4 of changed set, bit 0 clear, and composer.B() true. So
@@ -40,7 +41,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             1 -> {
-                itemScope as I.c_2
+                itemScope as LazyItemScope
                 composer as X.p_2
                 changed as Number
                 if ((changed.toInt() and 17) == 16 && composer.B()) {
@@ -51,7 +52,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 return Unit
             }
             else -> {
-                itemScope as I.c_2
+                itemScope as LazyItemScope
                 composer as X.p_2
                 changed as Number
                 if ((changed.toInt() and 17) == 16 && composer.B()) {
