@@ -1,9 +1,5 @@
-// Stands in for the shrinker-named Compose text types (package N): typealiases to the real ones.
+// Stands in for the shrinker-named Compose text holder (package N).
 package N
-
-import androidx.compose.foundation.text.KeyboardActionScope
-
-typealias Y_2 = KeyboardActionScope
 
 /** A holder of value callbacks d. */
 class G0_2 {

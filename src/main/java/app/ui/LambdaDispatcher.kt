@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.webkit.JsPromptResult
 import android.widget.TextView
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.i0_2
 
@@ -231,7 +232,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
 
                 val focusState = o as o0.u
                 if ((focusState as v_2).b()) {
-                    G_2.w(capturedA as CoroutineScope, null, h0_2(capturedB as K.c_2, null), 3)
+                    G_2.w(capturedA as CoroutineScope, null, h0_2(capturedB as BringIntoViewRequester, null), 3)
                 }
                 y_2.a
             }

@@ -90,7 +90,7 @@ fun rememberViewState(
     composer: X.p_2
 ): f3.C_2 {
     composer.Z(-1168628962)
-    val localDensity = composer.j(J0.q0_2.o) as Y0.y_2
+    val localDensity = composer.j(J0.q0_2.o) as androidx.compose.ui.unit.Density
     composer.Z(1086676156)
     val localView = composer.j(AndroidCompositionLocals_androidKt.f) as View
     composer.Z(-1072538740)

@@ -1,6 +1,6 @@
 package app.lazy.form
 
-import N.Y_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import app.compose.util.W1_2
 import o0.b
 
@@ -13,7 +13,7 @@ class KeyboardActionHandler(
      * ClassCastException for any other type. Kinds 2 and 4 behave alike.
      */
     override fun invoke(actionScope: Any?): Any {
-        actionScope as Y_2
+        actionScope as KeyboardActionScope
         when (kind) {
             0 -> {
                 target.clearFocus()
