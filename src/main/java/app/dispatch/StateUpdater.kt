@@ -1,13 +1,14 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.dispatch
 
-import Q0.g
 import f1.a
 import o0.b
 
 import android.content.res.Resources
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import expansion.Expansion
 import interaction.Interaction
@@ -42,12 +43,12 @@ class StateUpdater(
                         (state.value as Session).phase != SessionState.Active
             }
             3 -> {
-                val receiver = value as Q0.z_2
+                val receiver = value as SemanticsPropertyReceiver
                 Q0.w.d(receiver, 0)
                 // A null toggle is treated the same as a disabled one.
                 val toggle = state.value as Toggle?
                 if (toggle == null || !toggle.enabled) {
-                    (receiver as Q0.l_2).g(Q0.u.i, Unit)
+                    receiver.set(SemanticsProperties.Disabled, Unit)
                 }
                 return Unit
             }
