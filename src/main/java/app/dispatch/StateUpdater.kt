@@ -9,6 +9,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.TextLayoutResult
 
 import expansion.Expansion
 import interaction.Interaction
@@ -103,11 +104,11 @@ class StateUpdater(
                 return !(state.value as Interaction).isActive()
             }
             13 -> {
-                state.value = value as T0.L_2
+                state.value = value as TextLayoutResult
                 return Unit
             }
             14 -> {
-                state.value = value as T0.L_2
+                state.value = value as TextLayoutResult
                 return Unit
             }
             15 -> {

@@ -21,6 +21,7 @@ import android.widget.TextView
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.i0_2
 
 import b9.C_2
@@ -51,7 +52,6 @@ import org.json.JSONObject
 
 import Dc.i
 import G0.k
-import T0.c
 import k0.a_2
 import k0.b
 import k0.c
@@ -332,7 +332,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 val offset = o as Int
                 // Collects the "URL" annotations covering that single offset and hands them to the
                 // callback.
-                val annotations = (capturedB as T0.g_2).c(offset, offset, "URL")
+                val annotations = (capturedB as AnnotatedString).getStringAnnotations("URL", offset, offset)
                 (capturedA as oc.c_2).invoke(annotations)
                 y_2.a
             }
