@@ -1,7 +1,6 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.dispatch
 
-import f1.a
 import o0.b
 
 import android.content.res.Resources
@@ -10,6 +9,8 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 
 import expansion.Expansion
 import interaction.Interaction
@@ -62,11 +63,11 @@ class StateUpdater(
             }
             5 -> {
                 // low 32 bits of the packed size hold the height in pixels
-                val height: Float = ((value as f1.l_2).a and 0xffffffffL).toInt() /
+                val height: Float = ((value as IntSize).packedValue and 0xffffffffL).toInt() /
                         Resources.getSystem().displayMetrics.density
                 // Dividing by the system density gives density-independent units: 300 px at
                 // density 2.0 gives 150.
-                state.value = f1.f_2(height)
+                state.value = Dp(height)
                 return Unit
             }
             6 -> {
@@ -113,9 +114,9 @@ class StateUpdater(
             }
             15 -> {
                 // low 32 bits of the packed size hold the height in pixels
-                val height: Float = ((value as f1.l_2).a and 0xffffffffL).toInt() /
+                val height: Float = ((value as IntSize).packedValue and 0xffffffffL).toInt() /
                         Resources.getSystem().displayMetrics.density
-                state.value = f1.f_2(height)
+                state.value = Dp(height)
                 return Unit
             }
             16 -> {
