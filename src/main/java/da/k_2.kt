@@ -16,6 +16,7 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.compose.material3.SheetValue
+import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.boundsInRoot
@@ -36,7 +37,6 @@ import app.compose.util.V1_2
 import app.compose.util.e0_2
 import app.compose.util.g0_2
 
-import k0.b
 
 import m2.G_2
 
@@ -307,7 +307,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             28 -> {
                 val coordinates = p as LayoutCoordinates
-                (b as k0.k_2).b = coordinates.boundsInRoot()
+                (b as AutofillNode).boundingBox = coordinates.boundsInRoot()
                 Unit
             }
             else -> {

@@ -20,6 +20,7 @@ import android.webkit.JsPromptResult
 import android.widget.TextView
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.i0_2
@@ -52,10 +53,6 @@ import org.json.JSONObject
 
 import Dc.i
 import G0.k
-import k0.a_2
-import k0.b
-import k0.c
-import k0.d
 import kotlinx.coroutines.CoroutineScope
 import o0.b
 
@@ -297,25 +294,25 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 /* Notifies the autofill manager about focus changes */
 
                 val focusState = o as o0.u
-                val node = capturedA as k0.k_2
+                val node = capturedA as AutofillNode
                 // Nothing is sent to the autofill manager until the node's bounds are set.
-                if (node.b != null) {
+                if (node.boundingBox != null) {
                     val autofill = capturedB as k0.g_2?
                     if (autofill != null) {
                         val focused = (focusState as v_2).b()
-                        val id = node.d
+                        val id = node.id
                         if (focused) {
                             val androidAutofill = autofill as k0.a
-                            val bounds = node.b
+                            val bounds = node.boundingBox
                                 ?: throw IllegalStateException("requestAutofill called before onChildPositioned()")
                             val manager = androidAutofill.c
                             // Math.round rounds each float edge to the nearest int, halves upward,
                             // e.g. 10.5 becomes 11 and 10.4 becomes 10.
                             val rect = Rect(
-                                Math.round(bounds.a_2),
-                                Math.round(bounds.b),
-                                Math.round(bounds.c),
-                                Math.round(bounds.d)
+                                Math.round(bounds.left),
+                                Math.round(bounds.top),
+                                Math.round(bounds.right),
+                                Math.round(bounds.bottom)
                             )
                             manager.notifyViewEntered(androidAutofill.a_2, id, rect)
                         } else {
