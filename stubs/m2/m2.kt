@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named navigation names under m2: w is NavGraph, u NavDestination; k finds a node, o is the start destination, b_2.m steps into a graph's start; j_2 a back stack entry, z_2 a controller, D_2 navigation options; x_2 is NavGraphBuilder, F_2 NavType, e_2 a named argument, f_2 builds an argument.
+// Stands in for the shrinker-named navigation names under m2: k finds a node, b_2.m steps into a graph's start; j_2 a back stack entry, z_2 a controller, D_2 navigation options; e_2 a named argument, f_2 builds an argument.
 package m2
 
 import androidx.lifecycle.LifecycleOwner
@@ -6,13 +6,8 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
-typealias w = NavGraph
-typealias u = NavDestination
-
 /** findNode(id), which searches the parents too (callers import m2.k). */
 fun NavGraph.k(id: Int, searchParents: Boolean): NavDestination? = findNode(id)
-
-val NavGraph.o: Int get() = startDestinationId
 
 object b_2 {
     @JvmField val m: (NavDestination) -> NavDestination? = { if (it is NavGraph) it.findNode(it.startDestinationId) else null }
@@ -47,10 +42,7 @@ class D_2 {
     @JvmField var g = false
 }
 
-typealias x_2 = androidx.navigation.NavGraphBuilder
-
-typealias F_2 = androidx.navigation.NavType<*>
-
+/** NamedNavArgument, whose constructor is reached only through this alias. */
 typealias e_2 = androidx.navigation.NamedNavArgument
 
 object G_2 {

@@ -23,6 +23,8 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.h0_2
 import androidx.lifecycle.i0_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
@@ -260,7 +262,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             22 -> G4.d_2.h0(Pair((b as y0_2).a, p as tb.a))
             23 -> G4.d_2.h0(Pair((b as ob.G0_2).a(), p as tb.a))
             24 -> {
-                val navBuilder = p as m2.x_2
+                val navBuilder = p as NavGraphBuilder
                 val activity = b as AddressElementActivity
                 f7.l_2.n(navBuilder, "InputAddress", null, null, f0.c_2(11906891, ra.d_2(activity, 0), true), 126)
                 val argumentBuilder = j3.b_2(12)
@@ -268,7 +270,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 val argument = argumentBuilder.b as F1.f_2
                 argument.b = stringType
                 // If no type was set on the argument, it falls back to the string type.
-                val type = argument.b as m2.F_2? ?: stringType
+                val type = argument.b as NavType<*>? ?: stringType
                 val countryArgument = m2.f_2(type, argument.a)
                 // The country path argument is filled from {country} in this route.
                 f7.l_2.n(

@@ -4,12 +4,13 @@ import S.z2_2
 import X.*
 import j0.a
 import m2.k
-import m2.o
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import com.google.android.gms.tasks.Task
 import app.compose.util.O1_2
 import app.compose.util.Z0_2
@@ -851,8 +852,8 @@ fun deleteFile(file: File) {
     }
 }
 
-fun m2.w.findLastItem(): m2.u {
-    val iterator = wc.i_2.H(this.k(this.o, true), m2.b_2.m).iterator()
+fun NavGraph.findLastItem(): NavDestination {
+    val iterator = wc.i_2.H(this.k(this.startDestinationId, true), m2.b_2.m).iterator()
     // Walks the whole sequence to reach its end and throws NoSuchElementException when it yields
     // nothing.
     if (!iterator.hasNext()) {
@@ -862,7 +863,7 @@ fun m2.w.findLastItem(): m2.u {
     while (iterator.hasNext()) {
         last = iterator.next()
     }
-    return last as m2.u
+    return last as NavDestination
 }
 
 fun String.fromHtmlText(): Spanned {
