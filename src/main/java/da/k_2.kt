@@ -17,6 +17,7 @@ import android.net.Uri
 
 import androidx.compose.material3.SheetValue
 import androidx.compose.ui.autofill.AutofillNode
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.boundsInRoot
@@ -58,7 +59,6 @@ import app.otp.ui.T
 import app.otp.ui.W0_2
 import app.otp.ui.y0_2
 
-import o0.b
 
 /**
  * One-argument callbacks merged into a single class: [a] selects the callback,
@@ -256,7 +256,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 G4.d_2.h0(Pair((b as T).a, tb.a(otp, otp.length == 6)))
             }
             21 -> {
-                (b as o0.r_2).b()
+                (b as FocusRequester).freeFocus()
                 Unit
             }
             22 -> G4.d_2.h0(Pair((b as y0_2).a, p as tb.a))

@@ -1,10 +1,10 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.dispatch
 
-import o0.b
 
 import android.content.res.Resources
 import androidx.compose.material3.SheetValue
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -77,13 +77,13 @@ class StateUpdater(
                 return Unit
             }
             7 -> {
-                val focusState = value as o0.u
-                state.value = (focusState as o0.v_2).b()
+                val focusState = value as FocusState
+                state.value = focusState.isFocused
                 return Unit
             }
             8 -> {
-                val focusState = value as o0.u
-                state.value = (focusState as o0.v_2).b()
+                val focusState = value as FocusState
+                state.value = focusState.isFocused
                 return Unit
             }
             9 -> {

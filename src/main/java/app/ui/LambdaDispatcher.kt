@@ -21,6 +21,7 @@ import android.widget.TextView
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.autofill.AutofillNode
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.i0_2
@@ -42,7 +43,6 @@ import m2.z_2
 
 import n9.K_2
 
-import o0.v_2
 
 import app.otp.ui.A_2
 import app.otp.ui.S0_2
@@ -54,7 +54,6 @@ import org.json.JSONObject
 import Dc.i
 import G0.k
 import kotlinx.coroutines.CoroutineScope
-import o0.b
 
 import ra.Q_2
 
@@ -227,8 +226,8 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             12 -> {
                 /* Brings the field into view when focused */
 
-                val focusState = o as o0.u
-                if ((focusState as v_2).b()) {
+                val focusState = o as FocusState
+                if (focusState.isFocused) {
                     G_2.w(capturedA as CoroutineScope, null, h0_2(capturedB as BringIntoViewRequester, null), 3)
                 }
                 y_2.a
@@ -236,17 +235,16 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             13 -> {
                 /* Publishes focus changes */
 
-                val focusState = o as o0.u
+                val focusState = o as FocusState
                 val state = capturedB as Y_2
                 val wasFocused = state.value as Boolean
-                val current = focusState as v_2
                 // Listeners hear only real focus changes. The state is still updated every time,
                 // so the next check compares against the latest value.
-                if (wasFocused != current.b()) {
-                    val focused = current.b()
+                if (wasFocused != focusState.isFocused) {
+                    val focused = focusState.isFocused
                     (capturedA as c0_2).g.i(null, focused)
                 }
-                state.value = current.b()
+                state.value = focusState.isFocused
                 y_2.a
             }
             14 -> {
@@ -271,16 +269,15 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             16 -> {
                 /* Publishes focus changes */
 
-                val focusState = o as o0.u
+                val focusState = o as FocusState
                 val state = capturedA as Y_2
                 val wasFocused = state.value as Boolean
-                val current = focusState as v_2
                 // Same rule as case 13: forward only on change, always store the current value.
-                if (wasFocused != current.b()) {
-                    val focused = current.b()
+                if (wasFocused != focusState.isFocused) {
+                    val focused = focusState.isFocused
                     (capturedB as S0_2).h(focused)
                 }
-                state.value = current.b()
+                state.value = focusState.isFocused
                 y_2.a
             }
             17 -> {
@@ -293,13 +290,13 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             18 -> {
                 /* Notifies the autofill manager about focus changes */
 
-                val focusState = o as o0.u
+                val focusState = o as FocusState
                 val node = capturedA as AutofillNode
                 // Nothing is sent to the autofill manager until the node's bounds are set.
                 if (node.boundingBox != null) {
                     val autofill = capturedB as k0.g_2?
                     if (autofill != null) {
-                        val focused = (focusState as v_2).b()
+                        val focused = focusState.isFocused
                         val id = node.id
                         if (focused) {
                             val androidAutofill = autofill as k0.a

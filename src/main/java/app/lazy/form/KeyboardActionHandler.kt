@@ -1,16 +1,16 @@
 package app.lazy.form
 
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.ui.focus.FocusManager
 import app.compose.util.W1_2
-import o0.b
 
 class KeyboardActionHandler(
-    val target: o0.j_2,
+    val target: FocusManager,
     val kind: Int,
 ) : (Any?) -> Any? {
     /**
-     * Kinds 1 and 3, and every kind other than 0, 2 and 4, cast target to o0.k_2 and throw
-     * ClassCastException for any other type. Kinds 2 and 4 behave alike.
+     * Kinds 1 and 3, and every kind other than 0, 2 and 4, clear the focus by force; kind 0
+     * clears it plainly. Kinds 2 and 4 behave alike.
      */
     override fun invoke(actionScope: Any?): Any {
         actionScope as KeyboardActionScope
@@ -20,7 +20,7 @@ class KeyboardActionHandler(
                 return Unit
             }
             1 -> {
-                (target as o0.k_2).b(true)
+                target.clearFocus(true)
                 return Unit
             }
             2 -> {
@@ -28,7 +28,7 @@ class KeyboardActionHandler(
                 return Unit
             }
             3 -> {
-                (target as o0.k_2).b(true)
+                target.clearFocus(true)
                 return Unit
             }
             4 -> {
@@ -36,7 +36,7 @@ class KeyboardActionHandler(
                 return Unit
             }
             else -> {
-                (target as o0.k_2).b(true)
+                target.clearFocus(true)
                 return Unit
             }
         }

@@ -5,6 +5,7 @@ import X.W0_2
 import X.Y_2
 import Z8.s1_2
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.focus.FocusRequester
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,7 +15,7 @@ class SearchLazyLayoutContent(
     val onOpenItem: Function2<*, *, *>,
     val loadState: f9.e_2,
     val onRetry: Function0<*>,
-    val scrollState: o0.r_2,
+    val focusRequester: FocusRequester,
     val queryState: Y_2,
     val onQueryChange: Function1<*, *>,
     val scope: CoroutineScope,
@@ -29,7 +30,7 @@ class SearchLazyLayoutContent(
         I.g_2.b(layoutScope, null, c_2.a_2, 3)
         I.g_2.b(layoutScope, null, c_2.b, 3)
         val changeHandler = onQueryChange
-        val requester = scrollState
+        val requester = focusRequester
         val query: W0_2 = queryState
         val searchRow = j0_2(requester, query, changeHandler, 1)
         val searchRowContent = f0.c_2(1698365372, searchRow, true)
