@@ -29,7 +29,7 @@ class StateUpdater(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                state.value = value as oc.f_2
+                state.value = value as (Any?, Any?) -> Any?
                 return Unit
             }
             1 -> {

@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import ra.Q_2
 
 // One function object shared by several lambdas; caseIndex selects the body, capturedA and capturedB hold the captured values.
-class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, private val capturedB: Any?) : oc.c_2 {
+class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, private val capturedB: Any?) : (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         // Any caseIndex outside 0 to 20 runs the country-selection body.
         return when (caseIndex) {
@@ -261,7 +261,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 val field = capturedA as S0_2
                 val autofillType = field.p()
                 if (autofillType != null) {
-                    (capturedB as oc.c_2).invoke(autofillType.name)
+                    (capturedB as (Any?) -> Any?).invoke(autofillType.name)
                 }
                 field.l(text)
                 y_2.a
@@ -327,7 +327,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 // Collects the "URL" annotations covering that single offset and hands them to the
                 // callback.
                 val annotations = (capturedB as AnnotatedString).getStringAnnotations("URL", offset, offset)
-                (capturedA as oc.c_2).invoke(annotations)
+                (capturedA as (Any?) -> Any?).invoke(annotations)
                 y_2.a
             }
             20 -> {

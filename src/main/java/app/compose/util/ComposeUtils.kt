@@ -114,7 +114,7 @@ fun rememberViewState(
         viewEffect = i9.e_2(4, localView, focusState)
         composer.j0(viewEffect)
     }
-    val viewEffectHandler = viewEffect as oc.c_2
+    val viewEffectHandler = viewEffect as (Any?) -> Any?
     composer.q(false)
     X.w.d(localView, viewEffectHandler, composer)
     composer.q(false)
@@ -126,7 +126,7 @@ fun rememberViewState(
         valueOfMutable2 = da.f_2(localDensity, 10)
         composer.j0(valueOfMutable2)
     }
-    val viewState2 = valueOfMutable2 as oc.a
+    val viewState2 = valueOfMutable2 as () -> Any?
     composer.q(false)
     val result = f3.C_2(viewState2, focusState)
     composer.q(false)
@@ -250,7 +250,7 @@ fun String.parseULongOrNull(): Zb.t_2? {
 
 fun SavedContent(
     viewState: n8.E0_2,
-    viewActionHandler: oc.c_2,
+    viewActionHandler: (Any?) -> Any?,
     composer: X.p_2,
     changed: Int
 ) {
@@ -282,7 +282,7 @@ fun SavedContent(
                 confirmAction = A9.S_2(viewActionHandler, 14)
                 composer.j0(confirmAction)
             }
-            val onConfirm = confirmAction as oc.a
+            val onConfirm = confirmAction as () -> Any?
             composer.q(false)
             composer.Y(1183656408)
             var dismissAction = composer.M()
@@ -290,7 +290,7 @@ fun SavedContent(
                 dismissAction = A9.S_2(viewActionHandler, 15)
                 composer.j0(dismissAction)
             }
-            val onDismiss = dismissAction as oc.a
+            val onDismiss = dismissAction as () -> Any?
             composer.q(false)
             b2_2.h(dialogTitle, dialogMessage, confirmText, dismissText, true, onConfirm, onDismiss, composer, 24576)
         }
@@ -373,7 +373,7 @@ fun SavedContent(
             saveAction = A9.S_2(viewActionHandler, 16)
             composer.j0(saveAction)
         }
-        val saveHandler = saveAction as oc.a
+        val saveHandler = saveAction as () -> Any?
         composer.q(false)
         val isProcessing = viewState.l
         G4.d_2.o(saveButtonText, viewState.p, saveHandler, modifier, isProcessing, true, composer, 196608, 0)
@@ -439,8 +439,8 @@ fun ViewModelContent(
         val paymentMethodNameProvider = nameProvider as vc.e_2
         composer.q(false)
         ViewStateScaffold(
-            viewState, false, null, viewActionHandler as oc.c_2,
-            paymentMethodNameProvider as oc.c_2, composer, 0
+            viewState, false, null, viewActionHandler as (Any?) -> Any?,
+            paymentMethodNameProvider as (Any?) -> Any?, composer, 0
         )
     }
     val endRestartGroup = composer.s()
@@ -451,8 +451,8 @@ fun ViewStateScaffold(
     viewState: n8.I0_2,
     enabled: Boolean,
     modifier: j0.m?,
-    viewActionHandler: oc.c_2?,
-    paymentMethodNameProvider: oc.c_2,
+    viewActionHandler: ((Any?) -> Any?)?,
+    paymentMethodNameProvider: (Any?) -> Any?,
     composer: X.p_2,
     changed: Int
 ) {
@@ -533,8 +533,8 @@ fun packFloats(val1: Float, val2: Float): Long {
 
 fun PaymentMethodsContent(
     viewState: n8.G0_2,
-    viewActionHandler: oc.c_2,
-    paymentMethodNameProvider: oc.c_2,
+    viewActionHandler: (Any?) -> Any?,
+    paymentMethodNameProvider: (Any?) -> Any?,
     modifier: j0.m?,
     composer: X.p_2,
     changed2: Int
@@ -601,7 +601,7 @@ fun PaymentMethodsContent(
             viewModel = A9.S_2(viewActionHandler, 17)
             composer.j0(viewModel)
         }
-        val viewHandler = viewModel as oc.a
+        val viewHandler = viewModel as () -> Any?
         composer.q(false)
         composer.Y(2144079793)
         var viewModel2 = composer.M()
@@ -609,7 +609,7 @@ fun PaymentMethodsContent(
             viewModel2 = A9.V(viewActionHandler, 8)
             composer.j0(viewModel2)
         }
-        val viewHandler2 = viewModel2 as oc.c_2
+        val viewHandler2 = viewModel2 as (Any?) -> Any?
         composer.q(false)
         composer.Y(2144082799)
         var viewModel3 = composer.M()
@@ -617,7 +617,7 @@ fun PaymentMethodsContent(
             viewModel3 = A9.V(viewActionHandler, 9)
             composer.j0(viewModel3)
         }
-        val viewHandler3 = viewModel3 as oc.c_2
+        val viewHandler3 = viewModel3 as (Any?) -> Any?
         composer.q(false)
         val smallSpacing = 2f
         val paddingModifier = androidx.compose.foundation.layout.a.n(str, 0f, 0f, 0f, smallSpacing, 7)
@@ -655,7 +655,7 @@ fun PaymentMethodsContent(
                 stringResource3 = A9.S_2(viewActionHandler, 13)
                 composer.j0(stringResource3)
             }
-            val saveHandler = stringResource3 as oc.a
+            val saveHandler = stringResource3 as () -> Any?
             composer.q(false)
             G4.d_2.o(confirmText, confirmEnabled, saveHandler, saveButtonModifier, isProcessing, false, composer, 0, 32)
         }
