@@ -23,6 +23,7 @@ import java.lang.reflect.Modifier
 import java.util.NoSuchElementException
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.jvm.internal.FunctionReference
 
 const val DEFAULT_INT = 0
 
@@ -422,7 +423,7 @@ fun ViewModelContent(
             composer.j0(handleViewAction)
             viewHandler = handleViewAction
         }
-        val viewActionHandler = viewHandler as vc.e_2
+        val viewActionHandler = viewHandler as FunctionReference
         composer.q(false)
         composer.Y(1917970230)
         val nameProviderChanged = composer.h(viewModel)
@@ -436,7 +437,7 @@ fun ViewModelContent(
             composer.j0(providePaymentMethodName)
             nameProvider = providePaymentMethodName
         }
-        val paymentMethodNameProvider = nameProvider as vc.e_2
+        val paymentMethodNameProvider = nameProvider as FunctionReference
         composer.q(false)
         ViewStateScaffold(
             viewState, false, null, viewActionHandler as (Any?) -> Any?,
