@@ -1,8 +1,6 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package da
 
-import Dc.h
-import Dc.o0_2
 
 import G0.f
 
@@ -58,6 +56,7 @@ import app.otp.ui.N_2
 import app.otp.ui.T
 import app.otp.ui.W0_2
 import app.otp.ui.y0_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 
 /**
@@ -235,7 +234,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                                 } else {
                                     null
                                 }
-                            (controller.d as o0_2).h(icon)
+                            (controller.d as MutableStateFlow<Any?>).value = icon
                         }
                     }
                     // Every field receives s.b, whatever its type.
