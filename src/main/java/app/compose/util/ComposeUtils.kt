@@ -2,7 +2,6 @@ package app.compose.util
 
 import S.z2_2
 import X.*
-import j0.a
 import m2.k
 import android.os.Build
 import android.text.Html
@@ -297,7 +296,7 @@ fun SavedContent(
         }
         composer.q(false)
         val saveString = qe.d_2.Z(2131952223, composer)
-        val paddingModifier = j0.m.a
+        val paddingModifier = androidx.compose.ui.Modifier
         Z0_2.b(
             saveString,
             androidx.compose.foundation.layout.a.l(
@@ -451,7 +450,7 @@ fun ViewModelContent(
 fun ViewStateScaffold(
     viewState: n8.I0_2,
     enabled: Boolean,
-    modifier: j0.m?,
+    modifier: androidx.compose.ui.Modifier?,
     viewActionHandler: ((Any?) -> Any?)?,
     paymentMethodNameProvider: (Any?) -> Any?,
     composer: X.p_2,
@@ -459,14 +458,14 @@ fun ViewStateScaffold(
 ) {
     composer.a0(-19930224)
     var actualEnabled = enabled
-    val actualModifier: j0.m?
+    val actualModifier: androidx.compose.ui.Modifier?
     if(((changed or (if(composer.f(viewState)) 4 else 2) or 0x1b0 or
             (if(composer.h(viewActionHandler)) 2048 else 1024) or
             (if(composer.h(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && composer.B()) {
         composer.S()
         actualModifier = modifier
     } else {
-        val defaultModifier = j0.m.a
+        val defaultModifier = androidx.compose.ui.Modifier
         actualModifier = defaultModifier
         w4.f_2.h(
             f0.d_2.e(960460561, composer, E9.c_2(22, viewState, viewActionHandler)),
@@ -481,7 +480,7 @@ fun ViewStateScaffold(
 
 fun StyledText(
     text: String,
-    modifier: j0.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     composer: X.p_2,
     changed: Int,
@@ -508,7 +507,7 @@ fun StyledText(
     if((changed9 and 0x93) == 146 && composer.B()) {
         composer.S()
     } else {
-        actualModifier = if(modifierDefault != 0) j0.m.a else actualModifier
+        actualModifier = if(modifierDefault != 0) androidx.compose.ui.Modifier else actualModifier
         if(enabledDefault != 0) {
             actualEnabled = true
         }
@@ -536,7 +535,7 @@ fun PaymentMethodsContent(
     viewState: n8.G0_2,
     viewActionHandler: (Any?) -> Any?,
     paymentMethodNameProvider: (Any?) -> Any?,
-    modifier: j0.m?,
+    modifier: androidx.compose.ui.Modifier?,
     composer: X.p_2,
     changed2: Int
 ) {
@@ -547,13 +546,13 @@ fun PaymentMethodsContent(
         .or(if(composer.h(viewActionHandler)) 32 else 16)
         .or(if(composer.h(paymentMethodNameProvider)) 256 else 128)
         .or(0xc00)
-    val actualModifier: j0.m?
+    val actualModifier: androidx.compose.ui.Modifier?
     if(changed.and(0x493) == 1170 && composer.B()) {
         composer.S()
         actualModifier = modifier
     } else {
-        val str = j0.m.a
-        actualModifier = str
+        val defaultModifier = androidx.compose.ui.Modifier
+        actualModifier = defaultModifier
         val horizontalPadding = qc.a.X(2131166070, composer)
         composer.Z(-483455358)
         val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
@@ -561,7 +560,7 @@ fun PaymentMethodsContent(
         val hash = composer.T.hashCode()
         val localMap = composer.l()
         val nodeFactory = I0.j_2.b
-        val columnContent = G0.i0_2.j(str)
+        val columnContent = G0.i0_2.j(defaultModifier)
         composer.c0()
         if (composer.S) {
             composer.k(nodeFactory)
@@ -585,7 +584,7 @@ fun PaymentMethodsContent(
         Z0_2.b(
             string,
             androidx.compose.foundation.layout.a.l(
-                androidx.compose.foundation.layout.a.n(str, 0f, 0f, 0f, titleSpacing, 7),
+                androidx.compose.foundation.layout.a.n(defaultModifier, 0f, 0f, 0f, titleSpacing, 7),
                 horizontalPadding, 0f, 2
             ),
             composer, 0, 0
@@ -621,7 +620,7 @@ fun PaymentMethodsContent(
         val viewHandler3 = viewModel3 as (Any?) -> Any?
         composer.q(false)
         val smallSpacing = 2f
-        val paddingModifier = androidx.compose.foundation.layout.a.n(str, 0f, 0f, 0f, smallSpacing, 7)
+        val paddingModifier = androidx.compose.foundation.layout.a.n(defaultModifier, 0f, 0f, 0f, smallSpacing, 7)
         val z = viewState.g
         Ka.F1_2.h(asVertical, uuIndex, viewState.h, z, viewHandler, viewHandler2, viewHandler3, paddingModifier, null, composer, 12582912)
         composer.Y(2144088223)
@@ -630,7 +629,7 @@ fun PaymentMethodsContent(
             u4.b_2.d(
                 0, composer,
                 androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.a.l(str, 0f, smallSpacing, 1),
+                    androidx.compose.foundation.layout.a.l(defaultModifier, 0f, smallSpacing, 1),
                     horizontalPadding, 0f, 2
                 ),
                 str5
@@ -645,7 +644,7 @@ fun PaymentMethodsContent(
             val confirmEnabled = !isProcessing
             val saveButtonModifier = androidx.compose.foundation.layout.a.l(
                 androidx.compose.foundation.layout.a.n(
-                    androidx.compose.ui.platform.a.a(str, "CustomerSheetConfirmButton"),
+                    androidx.compose.ui.platform.a.a(defaultModifier, "CustomerSheetConfirmButton"),
                     0f, titleSpacing, 0f, 0f, 13
                 ),
                 horizontalPadding, 0f, 2
@@ -669,7 +668,7 @@ fun PaymentMethodsContent(
             string4,
             androidx.compose.foundation.layout.a.l(
                 androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.c_2.d(str, 1f),
+                    androidx.compose.foundation.layout.c_2.d(defaultModifier, 1f),
                     0f, 8f, 0f, 0f, 13
                 ),
                 horizontalPadding, 0f, 2
@@ -684,7 +683,7 @@ fun PaymentMethodsContent(
 
 fun MessageContent(
     message: n8.H0_2,
-    modifier: j0.p_2?,
+    modifier: androidx.compose.ui.Modifier?,
     composer: X.p_2,
     changed: Int
 ) {
@@ -694,7 +693,7 @@ fun MessageContent(
     if((((if(composer.f(message)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.B()) {
         composer.S()
     } else {
-        val defaultModifier = j0.m.a
+        val defaultModifier = androidx.compose.ui.Modifier
         val horizontalPadding = qc.a.X(2131166070, composer)
         composer.Z(-483455358)
         val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)

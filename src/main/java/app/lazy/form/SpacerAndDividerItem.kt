@@ -3,11 +3,10 @@ package app.lazy.form
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.Modifier
 import app.compose.util.Q0_2
 import X.B
 import X.S
-import j0.a
-import j0.m
 
 /**
  * Variant 0 draws a spacer of size 8f, variant 1 a divider of 24f, and variant 2 a divider of 8f.
@@ -36,7 +35,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed.toInt() and 17) == 16 && composer.B()) {
                     composer.S()
                 } else {
-                    Q0_2.i0(a.l(m.a, 8f, 0.0f, 2), composer, 6)
+                    Q0_2.i0(a.l(Modifier, 8f, 0.0f, 2), composer, 6)
                 }
                 return Unit
             }
@@ -47,7 +46,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed.toInt() and 17) == 16 && composer.B()) {
                     composer.S()
                 } else {
-                    H.c_2.b(composer, c_2.e(m.a, 24f))
+                    H.c_2.b(composer, c_2.e(Modifier, 24f))
                 }
                 return Unit
             }
@@ -58,7 +57,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed.toInt() and 17) == 16 && composer.B()) {
                     composer.S()
                 } else {
-                    H.c_2.b(composer, c_2.e(m.a, 8f))
+                    H.c_2.b(composer, c_2.e(Modifier, 8f))
                 }
                 return Unit
             }
