@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named Compose runtime names under X: p_2 is the Composer, its members the Composer API (callers import X.*).
+// Stands in for the shrinker-named Compose runtime names under X: the Composer API under its shrinker names (callers import X.*).
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package X
 
@@ -11,20 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableStateOf
-
-typealias p_2 = Composer
-typealias k_2 = Composer.Companion
-typealias Y_2 = MutableState<Any?>
-typealias W0_2 = State<Any?>
-typealias G_2 = DisposableEffectResult
-typealias C0_2 = SkippableUpdater<Any?>
-
-/** The slot table's empty marker. */
-val Composer.Companion.a: Any get() = Composer.Empty
 
 fun Composer.B(): Boolean = skipping
 fun Composer.S() = skipToGroupEnd()

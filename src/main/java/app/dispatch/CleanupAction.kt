@@ -6,6 +6,9 @@ import android.view.View
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.SheetState
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 import screen.Host
@@ -21,7 +24,7 @@ class CleanupAction(
     @JvmField val kind: Int,
     @JvmField val target: Any?,
     @JvmField val arg: Any?
-) : X.G_2 {
+) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
             0 -> {
@@ -88,7 +91,7 @@ class CleanupAction(
                 (target as Context).applicationContext.unregisterComponentCallbacks(arg as J0.T)
             }
             11 -> {
-                val holder = target as X.Y_2
+                val holder = target as MutableState<Any?>
                 val value = holder.value as PressInteraction.Press?
                 if (value != null) {
                     // The event is built only when a value is held. The holder is cleared even if
@@ -133,7 +136,7 @@ class CleanupAction(
             }
             else -> {
                 // Kind 18 and above land here. An empty list does nothing.
-                val entries = (target as X.W0_2).value as List<m2.j_2>
+                val entries = (target as State<Any?>).value as List<m2.j_2>
                 val iterator = entries.iterator()
                 while (iterator.hasNext()) {
                     (arg as n2.i_2).b().b(iterator.next())

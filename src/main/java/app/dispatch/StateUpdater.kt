@@ -4,6 +4,7 @@ package app.dispatch
 
 import android.content.res.Resources
 import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,7 +24,7 @@ import toggle.Toggle
  * 11, 12, 16 and above return a Boolean; the rest store into state and return Unit.
  */
 class StateUpdater(
-    @JvmField val state: X.Y_2,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {

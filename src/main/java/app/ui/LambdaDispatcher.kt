@@ -5,7 +5,6 @@ import Ac.G_2
 import N9.H1_2
 import N9.u3_2
 
-import X.Y_2
 
 import Zb.y_2
 
@@ -20,6 +19,7 @@ import android.webkit.JsPromptResult
 import android.widget.TextView
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -100,7 +100,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             2 -> {
                 /* Registers a destination listener on the navigation controller */
 
-                val state = capturedB as Y_2
+                val state = capturedB as MutableState<Any?>
                 val listener = j9.q_2(state)
                 val controller = capturedA as z_2
                 controller.q.add(listener)
@@ -139,7 +139,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             4 -> {
                 /* Registers a global layout listener on the view */
 
-                val state = capturedB as Y_2
+                val state = capturedB as MutableState<Any?>
                 val view = capturedA as View
                 val listener = io.sentry.android.core.internal.util.b_2(view, state)
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)
@@ -208,7 +208,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             10 -> {
                 /* Item at the current index */
 
-                val index = ((capturedB as Y_2).value as Number).toInt()
+                val index = ((capturedB as MutableState<Any?>).value as Number).toInt()
                 (capturedA as A_2).a.f(index)
             }
             11 -> {
@@ -236,7 +236,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 /* Publishes focus changes */
 
                 val focusState = o as FocusState
-                val state = capturedB as Y_2
+                val state = capturedB as MutableState<Any?>
                 val wasFocused = state.value as Boolean
                 // Listeners hear only real focus changes. The state is still updated every time,
                 // so the next check compares against the latest value.
@@ -250,7 +250,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             14 -> {
                 /* Toggles the flag */
 
-                val toggled = !((capturedB as Y_2).value as Boolean)
+                val toggled = !((capturedB as MutableState<Any?>).value as Boolean)
                 (capturedA as L1_2).b.i(null, toggled)
                 y_2.a
             }
@@ -270,7 +270,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 /* Publishes focus changes */
 
                 val focusState = o as FocusState
-                val state = capturedA as Y_2
+                val state = capturedA as MutableState<Any?>
                 val wasFocused = state.value as Boolean
                 // Same rule as case 13: forward only on change, always store the current value.
                 if (wasFocused != focusState.isFocused) {
@@ -283,7 +283,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
             17 -> {
                 /* Toggles the flag */
 
-                val toggled = !((capturedB as Y_2).value as Boolean)
+                val toggled = !((capturedB as MutableState<Any?>).value as Boolean)
                 (capturedA as Q_2).r.i(null, toggled)
                 y_2.a
             }

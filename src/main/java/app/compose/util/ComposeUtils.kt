@@ -7,6 +7,9 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -56,9 +59,9 @@ abstract class ComposeUtils {
 
     abstract fun isEnabled(): Boolean
 
-    abstract fun rememberStateProvider(composer: X.p_2): S.g0_2
+    abstract fun rememberStateProvider(composer: Composer): S.g0_2
 
-    abstract fun rememberActionProvider(composer: X.p_2): S.j0_2
+    abstract fun rememberActionProvider(composer: Composer): S.j0_2
 
     abstract fun onStart()
 
@@ -69,15 +72,15 @@ abstract class ComposeUtils {
 
 fun rememberHtml(
     html: String,
-    composer: X.p_2
+    composer: Composer
 ) : i9.t_2 {
     composer.Z(1858689687)
     composer.Z(-482654486)
     val formattedHtml = composer.f(html)
     var iVar: Any? = composer.M()
     // The wrapped Spanned is rebuilt only when composer.f(html) returns true or the slot still
-    // holds X.k_2.a; otherwise the cached instance is returned.
-    if(formattedHtml || iVar === X.k_2.a) {
+    // holds Composer.Empty; otherwise the cached instance is returned.
+    if(formattedHtml || iVar === Composer.Empty) {
         iVar = i9.t_2(html.fromHtmlText())
         composer.j0(iVar)
     }
@@ -88,7 +91,7 @@ fun rememberHtml(
 }
 
 fun rememberViewState(
-    composer: X.p_2
+    composer: Composer
 ): f3.C_2 {
     composer.Z(-1168628962)
     val localDensity = composer.j(J0.q0_2.o) as androidx.compose.ui.unit.Density
@@ -96,14 +99,14 @@ fun rememberViewState(
     val localView = composer.j(AndroidCompositionLocals_androidKt.f) as View
     composer.Z(-1072538740)
     var valueOfMutable = composer.M()
-    val emptyOfMutableState = X.k_2.a
+    val emptyOfMutableState = Composer.Empty
     // focusState is created once per slot and then shared by the view effect and the returned
     // state.
     if(valueOfMutable === emptyOfMutableState) {
         valueOfMutable = X.w.u(false)
         composer.j0(valueOfMutable)
     }
-    val focusState = valueOfMutable as X.Y_2
+    val focusState = valueOfMutable as MutableState<Any?>
     composer.q(false)
     composer.Z(-1072536289)
     val viewChanged = composer.h(localView)
@@ -251,7 +254,7 @@ fun String.parseULongOrNull(): Zb.t_2? {
 fun SavedContent(
     viewState: n8.E0_2,
     viewActionHandler: (Any?) -> Any?,
-    composer: X.p_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(-1037362630)
@@ -267,7 +270,7 @@ fun SavedContent(
     } else {
         val maxHeightPreference = qc.a.X(2131166070, composer)
         composer.Y(1183641509)
-        val emptyOfMutableState = X.k_2.a
+        val emptyOfMutableState = Composer.Empty
         // True only when bits 0x70 of dirty equal 32, that is, composer.h(viewActionHandler)
         // returned true; with 16 there, the cached handlers below are reused.
         val handlerChanged = (dirty and 0x70) == 32
@@ -402,7 +405,7 @@ fun SavedContent(
 
 fun ViewModelContent(
     viewModel: n8.D0_2,
-    composer: X.p_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(-1645160815)
@@ -413,7 +416,7 @@ fun ViewModelContent(
         composer.Y(1917968142)
         val viewModelChanged = composer.h(viewModel)
         var viewHandler = composer.M()
-        val emptyOfMutableState = X.k_2.a
+        val emptyOfMutableState = Composer.Empty
         if(viewModelChanged || viewHandler === emptyOfMutableState) {
             val handleViewAction = n8.V0_2(
                 1, viewModel, n8.D0_2::class.java, "handleViewAction",
@@ -453,7 +456,7 @@ fun ViewStateScaffold(
     modifier: androidx.compose.ui.Modifier?,
     viewActionHandler: ((Any?) -> Any?)?,
     paymentMethodNameProvider: (Any?) -> Any?,
-    composer: X.p_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(-19930224)
@@ -482,7 +485,7 @@ fun StyledText(
     text: String,
     modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
-    composer: X.p_2,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -536,7 +539,7 @@ fun PaymentMethodsContent(
     viewActionHandler: (Any?) -> Any?,
     paymentMethodNameProvider: (Any?) -> Any?,
     modifier: androidx.compose.ui.Modifier?,
-    composer: X.p_2,
+    composer: Composer,
     changed2: Int
 ) {
     composer.a0(1248593812)
@@ -574,7 +577,7 @@ fun PaymentMethodsContent(
         if (composer.S || composer.M() != hash) {
             A0.a.v(hash, composer, hash, setHash)
         }
-        A0.a.w(0, columnContent, X.C0_2(composer), composer, 2058660585)
+        A0.a.w(0, columnContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
         composer.Y(2144044782)
         val customTitle = viewState.c
         // viewState.c, when present, replaces the string resource as the title.
@@ -596,7 +599,7 @@ fun PaymentMethodsContent(
         composer.Y(2144076783)
         val handlerChanged = (changed and 0x70) == 32
         var viewModel = composer.M()
-        val emptyOfMutableState = X.k_2.a
+        val emptyOfMutableState = Composer.Empty
         if(handlerChanged || viewModel === emptyOfMutableState) {
             viewModel = A9.S_2(viewActionHandler, 17)
             composer.j0(viewModel)
@@ -684,7 +687,7 @@ fun PaymentMethodsContent(
 fun MessageContent(
     message: n8.H0_2,
     modifier: androidx.compose.ui.Modifier?,
-    composer: X.p_2,
+    composer: Composer,
     changed: Int
 ) {
     composer.a0(1607914208)
@@ -714,7 +717,7 @@ fun MessageContent(
         if (composer.S || composer.M() != hash) {
             A0.a.v(hash, composer, hash, setHash)
         }
-        A0.a.w(0, columnContent, X.C0_2(composer), composer, 2058660585)
+        A0.a.w(0, columnContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
         val content = message.c
         composer.Y(1302786311)
         val title = content.u

@@ -1,10 +1,10 @@
 package app.lazy.form
 
 import A9.j0_2
-import X.W0_2
-import X.Y_2
 import Z8.s1_2
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class SearchLazyLayoutContent(
     val loadState: f9.e_2,
     val onRetry: Function0<*>,
     val focusRequester: FocusRequester,
-    val queryState: Y_2,
+    val queryState: MutableState<Any?>,
     val onQueryChange: Function1<*, *>,
     val scope: CoroutineScope,
     val lazyListState: LazyListState,
@@ -31,7 +31,7 @@ class SearchLazyLayoutContent(
         I.g_2.b(layoutScope, null, c_2.b, 3)
         val changeHandler = onQueryChange
         val requester = focusRequester
-        val query: W0_2 = queryState
+        val query: State<Any?> = queryState
         val searchRow = j0_2(requester, query, changeHandler, 1)
         val searchRowContent = f0.c_2(1698365372, searchRow, true)
         // The index list is created on first use and kept on layoutScope, so later calls append to

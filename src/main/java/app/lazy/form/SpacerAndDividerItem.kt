@@ -3,6 +3,7 @@ package app.lazy.form
 import androidx.compose.foundation.layout.a
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.compose.util.Q0_2
 import X.B
@@ -28,7 +29,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
         when (variant) {
             0 -> {
                 itemScope as LazyItemScope
-                composer as X.p_2
+                composer as Composer
                 changed as Number
                 // The skip path needs bit 4 of changed set, bit 0 clear, and composer.B() true. So
                 // changed 16 or 18 can skip, while 17 or 0 always draws.
@@ -41,7 +42,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
             }
             1 -> {
                 itemScope as LazyItemScope
-                composer as X.p_2
+                composer as Composer
                 changed as Number
                 if ((changed.toInt() and 17) == 16 && composer.B()) {
                     composer.S()
@@ -52,7 +53,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
             }
             else -> {
                 itemScope as LazyItemScope
-                composer as X.p_2
+                composer as Composer
                 changed as Number
                 if ((changed.toInt() and 17) == 16 && composer.B()) {
                     composer.S()
