@@ -25,6 +25,7 @@ import java.lang.reflect.Modifier
 import java.util.NoSuchElementException
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionReference
 
 const val DEFAULT_INT = 0
@@ -801,7 +802,7 @@ fun formatLenient(template: String, vararg args: Any?): String {
     return stringBuilder.toString()
 }
 
-fun <T> Task<T>.awaitTask(continuation: fc.c_2): Any? {
+fun <T> Task<T>.awaitTask(continuation: Continuation<Any?>): Any? {
     if (isComplete) {
         exception?.let { throw it }
         return result
