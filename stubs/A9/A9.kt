@@ -1,4 +1,4 @@
-// Stands in for the payment SDK's shrinker-named lambdas under A9: P_2 and T restart composables, S_2 and V send a view action (a name, or a name and its item) to the handler; j0_2 is the search row. u is CleanupAction.
+// Stands in for the payment SDK's shrinker-named lambdas under A9: P_2 and T restart composables, S_2 and V send a view action (a name, or a name and its item) to the handler; j0_2 is the search row.
 package A9
 
 import X.draw
@@ -55,6 +55,3 @@ class j0_2(
         )
     }
 }
-
-/** The disposable result that undoes a registration: the same work as CleanupAction. */
-typealias u = app.dispatch.CleanupAction

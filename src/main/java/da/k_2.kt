@@ -243,7 +243,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 list
             }
             // An error is shown only when the value is false and r_2.b is set.
-            18 -> if (!(p as Boolean) && (b as ob.r_2).b) app.otp.ui.J_2(2131952045, null) else null
+            18 -> if (!(p as Boolean) && (b as ob.r_2).b) app.otp.ui.ResourceRef(2131952045, null) else null
             19 -> {
                 val value = p as Boolean
                 G4.d_2.h0(Pair((b as ob.s_2).a, tb.a(value.toString(), value)))

@@ -34,6 +34,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import com.stripe.android.view.CountryTextInputLayout
 
 import app.compose.util.L1_2
+import app.dispatch.CleanupAction
 
 import io.flutter.plugins.webviewflutter.ResultCompat
 import io.flutter.plugins.webviewflutter.WebChromeClientProxyApi
@@ -45,8 +46,8 @@ import n9.K_2
 
 
 import app.otp.ui.A_2
+import app.otp.ui.PhoneNumberState
 import app.otp.ui.S0_2
-import app.otp.ui.c0_2
 import app.otp.ui.h0_2
 
 import org.json.JSONObject
@@ -113,7 +114,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                     entry.a()
                     listener.a(controller, destination)
                 }
-                A9.u(15, controller, listener)
+                CleanupAction(15, controller, listener)
             }
             3 -> {
                 /* Parses the saved payment method */
@@ -143,7 +144,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 val view = capturedA as View
                 val listener = io.sentry.android.core.internal.util.b_2(view, state)
                 view.viewTreeObserver.addOnGlobalLayoutListener(listener)
-                A9.u(16, view, listener)
+                CleanupAction(16, view, listener)
             }
             5 -> {
                 /* Handles the 3DS2 challenge result */
@@ -242,7 +243,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 // so the next check compares against the latest value.
                 if (wasFocused != focusState.isFocused) {
                     val focused = focusState.isFocused
-                    (capturedA as c0_2).g.i(null, focused)
+                    (capturedA as PhoneNumberState).g.i(null, focused)
                 }
                 state.value = focusState.isFocused
                 y_2.a

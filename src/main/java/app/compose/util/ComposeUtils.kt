@@ -19,6 +19,7 @@ import app.compose.util.Z0_2
 import app.compose.util.b2_2
 import app.compose.util.j_2
 import app.compose.util.y1_2
+import app.ui.LambdaDispatcher
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Modifier
@@ -115,7 +116,7 @@ fun rememberViewState(
     // The effect object is recreated whenever localView changes, so it never keeps a previous
     // view.
     if(viewChanged || viewEffect === emptyOfMutableState) {
-        viewEffect = i9.e_2(4, localView, focusState)
+        viewEffect = LambdaDispatcher(4, localView, focusState)
         composer.j0(viewEffect)
     }
     val viewEffectHandler = viewEffect as (Any?) -> Any?

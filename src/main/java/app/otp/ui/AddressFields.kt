@@ -29,6 +29,3 @@ class T(@JvmField val a: Any?)
 
 /** A form element whose field values are keyed by [a]. */
 class y0_2(@JvmField val a: Any?)
-
-/** A field error: its message resource and format arguments. */
-typealias J_2 = ResourceRef

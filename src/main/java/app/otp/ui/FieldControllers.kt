@@ -31,9 +31,6 @@ class S0_2(private val autofillType: AutofillType?) {
     }
 }
 
-/** The phone number field's state, whose focus g the focus callback publishes. */
-typealias c0_2 = PhoneNumberState
-
 /** Brings the field into view. */
 class h0_2(private val requester: BringIntoViewRequester, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = requester.bringIntoView()
