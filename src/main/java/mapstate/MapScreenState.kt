@@ -1,9 +1,9 @@
 package mapstate
 
-import mapmodel.MarkerOptionsHolder
-import mapmodel.ViewportData
-import maptypes.MapKind
+import mapdata.MapKind
 import mapstyle.MapStyle
+import mapui.MarkerOptionsHolder
+import mapui.ViewportData
 
 /** What the map screen is opened with. */
 class MapScreenArgs(

@@ -1,10 +1,5 @@
 package runtime
 
-import androidx.compose.runtime.MutableState
-
-/** A value that the composition observes. */
-typealias ObservableValue<T> = MutableState<T>
-
 /** Told of each value that changed. */
 fun interface ChangeObserver {
     fun onChanged(value: Any?)

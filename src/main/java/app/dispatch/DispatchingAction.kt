@@ -9,17 +9,15 @@ import screen.InputState
 import screen.ScreenAction
 import screen.ScreenController
 
-import maptypes.MapKind
-
 import runtime.ChangeObserver
 import runtime.CompositionHandle
 import runtime.GroupTables
-import runtime.ObservableValue
 import runtime.ValueHolder
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 
 import app.parcel2.MapOptions
 import app.compose.util.ModalLinkAction
@@ -36,25 +34,24 @@ import events.UiEvent
 import inspection.CompositionInspector
 import inspection.SlotLocation
 import input.InputSession
-import jsonformat.AlternativeNames
-import jsonformat.JsonFormat
 import jsonimpl.JsonSupport
 import keys.ApiKeys
 import keys.ApiKeysHolder
 import launcher.CallbackHolder
 import launcher.IntentLauncher
 import locale.LocaleProvider
+import mapdata.MapKind
 import mapdata.MapMarker
 import mapevents.MapButtonClicked
 import mapevents.MapButtonListener
 import mapevents.MapLifecycleListener
 import mapevents.MapShown
-import mapmodel.MarkerOptionsHolder
-import mapmodel.ViewportData
 import mapscreen.MapFragmentViewModel
 import mapstate.MapScreenArgs
 import mapstate.MapScreenState
 import mapstyle.MapStyle
+import mapui.MarkerOptionsHolder
+import mapui.ViewportData
 import nativeflow.FlowFinished
 import nativeflow.FlowState
 import nativeflow.PaneChangedBlock
@@ -90,6 +87,8 @@ import java.net.URL
 import java.util.Locale
 
 import javax.net.ssl.HttpsURLConnection
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Runs one of many small actions chosen by actionIndex. Each branch casts receiver and argument to
@@ -168,7 +167,7 @@ class DispatchingBlock(
       }
 
       6 -> {
-        val state = (argument as ObservableValue<*>).value as PollingScreenState
+        val state = (argument as MutableState<*>).value as PollingScreenState
 
         // Only the Failed status reaches handleFailure; other statuses are ignored.
         if (state.status == PollingStatus.Failed) {
@@ -183,7 +182,7 @@ class DispatchingBlock(
       }
 
       8 -> {
-        val entity = ((argument as ObservableValue<*>).value as InputState).confirmed
+        val entity = ((argument as MutableState<*>).value as InputState).confirmed
         val typedRule = ConfirmEvent(entity)
         (receiver as EventHandler).handle(typedRule)
         Unit
@@ -191,7 +190,7 @@ class DispatchingBlock(
 
       // The flag is cleared before the callback runs, so the callback already sees false.
       9 -> {
-        (receiver as ObservableValue<Boolean>).value = false
+        (receiver as MutableState<Boolean>).value = false
         (argument as () -> Any?).invoke()
         Unit
       }
@@ -211,7 +210,7 @@ class DispatchingBlock(
       }
 
       12 -> {
-        (receiver as ObservableValue<Boolean>).value = false
+        (receiver as MutableState<Boolean>).value = false
         (argument as ScreenController).dispatch(ScreenAction.DISMISS_DIALOG)
         Unit
       }
@@ -232,7 +231,7 @@ class DispatchingBlock(
       }
 
       15 -> {
-        val shown = argument as ObservableValue<Boolean>
+        val shown = argument as MutableState<Boolean>
         // The flag makes MapShown fire only once. It is set after the listener is notified.
         if (!shown.value) {
           (receiver as MapLifecycleListener).onEvent(MapShown)
@@ -269,7 +268,7 @@ class DispatchingBlock(
         // Maps each alternative name to the index of the element that declares it. A name seen
         // twice throws, even if the same element lists it twice.
         val warnings = LinkedHashMap<String, Int>()
-        val arg = argument as JsonFormat
+        val arg = argument as Json
         val configuration = arg.configuration
         val descriptor = receiver as ElementDescriptor
 
@@ -277,9 +276,9 @@ class DispatchingBlock(
 
         val count = descriptor.elementCount()
         for (i in 0 until count) {
-          // singleOrNull yields null when an element carries more than one AlternativeNames, so
+          // singleOrNull yields null when an element carries more than one JsonNames, so
           // that element's names are not checked.
-          val alternatives = descriptor.elementAnnotations(i).filterIsInstance<AlternativeNames>().singleOrNull()
+          val alternatives = descriptor.elementAnnotations(i).filterIsInstance<JsonNames>().singleOrNull()
           val arr = alternatives?.names
 
           if (arr != null) {
@@ -357,7 +356,7 @@ class DispatchingBlock(
       21 -> {
         val entity = (receiver as ScreenNavigator).navigatorState()
         // A null entry throws NullPointerException.
-        val entry = (argument as ObservableValue<*>).value as BackStackEntry?
+        val entry = (argument as MutableState<*>).value as BackStackEntry?
         entity.pop(entry!!, false)
         Unit
       }

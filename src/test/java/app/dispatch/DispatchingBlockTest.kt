@@ -4,9 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import focus.FocusHandleImpl
 import inspection.CompositionInspector
 import java.io.IOException
-import jsonformat.AlternativeNames
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import mapdata.MapKind
 import mapdata.MapMarker
 import mapevents.MapButtonClicked
@@ -101,10 +101,10 @@ class DispatchingBlockTest {
     @Test
     fun alternativeNamesMapToTheirElementAndAClashThrows() {
         val descriptor = BaseDescriptor("Item", kotlinx.serialization.descriptors.StructureKind.CLASS, 2)
-        descriptor.addElement("id", false, AlternativeNames("key", "ident"))
+        descriptor.addElement("id", false, JsonNames("key", "ident"))
         descriptor.addElement("name", false)
         assertEquals(mapOf("key" to 0, "ident" to 0), run(18, descriptor, Json))
-        descriptor.addElement("title", false, AlternativeNames("key"))
+        descriptor.addElement("title", false, JsonNames("key"))
         try {
             run(18, descriptor, Json)
             fail()
