@@ -95,14 +95,11 @@ class PatternPart(val color1: Int, val color2: Int, val marker: MarkerStyle?) {
     }
 }
 
-// The spans of a polygon's outline are pattern parts.
-typealias SpanStyle = PatternPart
-
 class PolygonOptions(
     val points: List<LatLng>?, val width: Float, val color: Int, val zIndex: Float,
     val visible: Boolean, val geodesic: Boolean, val clickable: Boolean,
     val startCap: PolylineSpan?, val endCap: PolylineSpan?, val jointType: Int,
-    val pattern: List<PatternStyle>?, val spans: List<SpanStyle>?,
+    val pattern: List<PatternStyle>?, val spans: List<PatternPart>?,
 )
 
 class StreetViewSource(val binder: IBinder?) {

@@ -418,7 +418,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var polylineSpan: PolylineSpan? = null
                 var polylineSpan2: PolylineSpan? = null
                 var al3: ArrayList<PatternStyle>? = null
-                var al4: ArrayList<SpanStyle>? = null
+                var al4: ArrayList<PatternPart>? = null
                 var i3 = 0
                 var z = false
                 var z2 = false
@@ -440,7 +440,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                         10.toChar() -> polylineSpan2 = ParcelReader.readParcelable(parcel, readInt, PolylineSpan.CREATOR) as PolylineSpan?
                         11.toChar() -> i = ParcelReader.readInt(readInt, parcel)
                         12.toChar() -> al3 = ParcelReader.readTypedList(parcel, readInt, PatternStyle.CREATOR)
-                        13.toChar() -> al4 = ParcelReader.readTypedList(parcel, readInt, SpanStyle.CREATOR)
+                        13.toChar() -> al4 = ParcelReader.readTypedList(parcel, readInt, PatternPart.CREATOR)
                         else -> ParcelReader.skipField(readInt, parcel)
                     }
                 }
