@@ -2,13 +2,11 @@
 package H4
 
 import android.os.Parcelable
+import app.maps.parcel.StreetViewSource
 import com.google.android.gms.internal.maps.zzay
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import lorrirex.MultiParcelCreator
-
-// The street view source is the one that app.maps.parcel.ParcelableCreator reads (type 12).
-typealias StreetViewSource = app.maps.parcel.StreetViewSource
 
 class PanoramaCamera(@JvmField val zoom: Float, @JvmField val tilt: Int, @JvmField val bearing: Int, @JvmField val outdoor: Boolean, @JvmField val source: StreetViewSource?) {
     companion object {

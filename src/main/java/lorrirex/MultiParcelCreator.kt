@@ -5,7 +5,7 @@ import H4.PanoramaOptions
 import H4.PanoramaPosition
 import H4.PanoramaRegion
 import H4.StreetViewImage
-import H4.StreetViewSource
+import app.maps.parcel.StreetViewSource
 import Z8.Payload
 import android.os.IBinder
 import android.os.Parcel
