@@ -2,7 +2,6 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package A0
 
-import X.q
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.node.ComposeUiNode
@@ -19,5 +18,5 @@ object a {
     }
 
     /** Ends, in order, each group (false) or node (true). */
-    fun x(composer: Composer, vararg isNode: Boolean) = isNode.forEach { composer.q(it) }
+    fun x(composer: Composer, vararg isNode: Boolean) = isNode.forEach { if (it) composer.endNode() else composer.endReplaceGroup() }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.compose.util
 
 import S.z2_2
@@ -76,65 +77,65 @@ fun rememberHtml(
     html: String,
     composer: Composer
 ) : i9.t_2 {
-    composer.Z(1858689687)
-    composer.Z(-482654486)
-    val formattedHtml = composer.f(html)
-    var iVar: Any? = composer.M()
-    // The wrapped Spanned is rebuilt only when composer.f(html) returns true or the slot still
+    composer.startReplaceableGroup(1858689687)
+    composer.startReplaceableGroup(-482654486)
+    val formattedHtml = composer.changed(html)
+    var iVar: Any? = composer.rememberedValue()
+    // The wrapped Spanned is rebuilt only when composer.changed(html) returns true or the slot still
     // holds Composer.Empty; otherwise the cached instance is returned.
     if(formattedHtml || iVar === Composer.Empty) {
         iVar = i9.t_2(html.fromHtmlText())
-        composer.j0(iVar)
+        composer.updateRememberedValue(iVar)
     }
     val result = iVar as i9.t_2
-    composer.q(false)
-    composer.q(false)
+    composer.endReplaceGroup()
+    composer.endReplaceGroup()
     return result
 }
 
 fun rememberViewState(
     composer: Composer
 ): f3.C_2 {
-    composer.Z(-1168628962)
-    val localDensity = composer.j(J0.q0_2.o) as androidx.compose.ui.unit.Density
-    composer.Z(1086676156)
-    val localView = composer.j(AndroidCompositionLocals_androidKt.f) as View
-    composer.Z(-1072538740)
-    var valueOfMutable = composer.M()
+    composer.startReplaceableGroup(-1168628962)
+    val localDensity = composer.consume(J0.q0_2.o) as androidx.compose.ui.unit.Density
+    composer.startReplaceableGroup(1086676156)
+    val localView = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+    composer.startReplaceableGroup(-1072538740)
+    var valueOfMutable = composer.rememberedValue()
     val emptyOfMutableState = Composer.Empty
     // focusState is created once per slot and then shared by the view effect and the returned
     // state.
     if(valueOfMutable === emptyOfMutableState) {
         valueOfMutable = X.w.u(false)
-        composer.j0(valueOfMutable)
+        composer.updateRememberedValue(valueOfMutable)
     }
     val focusState = valueOfMutable as MutableState<Any?>
-    composer.q(false)
-    composer.Z(-1072536289)
-    val viewChanged = composer.h(localView)
-    var viewEffect = composer.M()
+    composer.endReplaceGroup()
+    composer.startReplaceableGroup(-1072536289)
+    val viewChanged = composer.changedInstance(localView)
+    var viewEffect = composer.rememberedValue()
     // The effect object is recreated whenever localView changes, so it never keeps a previous
     // view.
     if(viewChanged || viewEffect === emptyOfMutableState) {
         viewEffect = LambdaDispatcher(4, localView, focusState)
-        composer.j0(viewEffect)
+        composer.updateRememberedValue(viewEffect)
     }
     val viewEffectHandler = viewEffect as (Any?) -> Any?
-    composer.q(false)
+    composer.endReplaceGroup()
     X.w.d(localView, viewEffectHandler, composer)
-    composer.q(false)
-    composer.Z(-117665674)
-    val densityChanged = composer.h(localDensity)
-    var valueOfMutable2 = composer.M()
+    composer.endReplaceGroup()
+    composer.startReplaceableGroup(-117665674)
+    val densityChanged = composer.changedInstance(localDensity)
+    var valueOfMutable2 = composer.rememberedValue()
     // Recreated whenever localDensity changes.
     if(densityChanged || valueOfMutable2 === emptyOfMutableState) {
         valueOfMutable2 = da.f_2(localDensity, 10)
-        composer.j0(valueOfMutable2)
+        composer.updateRememberedValue(valueOfMutable2)
     }
     val viewState2 = valueOfMutable2 as () -> Any?
-    composer.q(false)
+    composer.endReplaceGroup()
     val result = f3.C_2(viewState2, focusState)
-    composer.q(false)
+    composer.endReplaceGroup()
     return result
 }
 
@@ -259,21 +260,21 @@ fun SavedContent(
     composer: Composer,
     changed: Int
 ) {
-    composer.a0(-1037362630)
+    composer.startRestartGroup(-1037362630)
     // Each argument takes its own bit field: 4 or 2 for viewState, 32 or 16 for the handler, 256
     // or 128 for the constant true, merged with the caller's changed bits.
-    val dirty = (if(composer.h(viewState)) 4 else 2) or changed or
-        (if(composer.h(viewActionHandler)) 32 else 16) or (if(composer.g(true)) 256 else 128)
+    val dirty = (if(composer.changedInstance(viewState)) 4 else 2) or changed or
+        (if(composer.changedInstance(viewActionHandler)) 32 else 16) or (if(composer.changed(true)) 256 else 128)
     // 0x93 keeps the low two bits of each of the three parameter fields; 146 is 2 | 16 | 128,
-    // meaning every check returned its "unchanged" value. Skipping also needs composer.B() to
+    // meaning every check returned its "unchanged" value. Skipping also needs composer.skipping to
     // return true.
-    if((dirty and 0x93) == 146 && composer.B()) {
-        composer.S()
+    if((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val maxHeightPreference = qc.a.X(2131166070, composer)
-        composer.Y(1183641509)
+        composer.startReplaceGroup(1183641509)
         val emptyOfMutableState = Composer.Empty
-        // True only when bits 0x70 of dirty equal 32, that is, composer.h(viewActionHandler)
+        // True only when bits 0x70 of dirty equal 32, that is, composer.changedInstance(viewActionHandler)
         // returned true; with 16 there, the cached handlers below are reused.
         val handlerChanged = (dirty and 0x70) == 32
         if (viewState.t) {
@@ -281,25 +282,25 @@ fun SavedContent(
             val dialogMessage = qe.d_2.Z(2131952002, composer)
             val confirmText = qe.d_2.Z(2131952152, composer)
             val dismissText = qe.d_2.Z(2131951986, composer)
-            composer.Y(1183660310)
-            var confirmAction = composer.M()
+            composer.startReplaceGroup(1183660310)
+            var confirmAction = composer.rememberedValue()
             if (handlerChanged || confirmAction === emptyOfMutableState) {
                 confirmAction = A9.S_2(viewActionHandler, 14)
-                composer.j0(confirmAction)
+                composer.updateRememberedValue(confirmAction)
             }
             val onConfirm = confirmAction as () -> Any?
-            composer.q(false)
-            composer.Y(1183656408)
-            var dismissAction = composer.M()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(1183656408)
+            var dismissAction = composer.rememberedValue()
             if (handlerChanged || dismissAction === emptyOfMutableState) {
                 dismissAction = A9.S_2(viewActionHandler, 15)
-                composer.j0(dismissAction)
+                composer.updateRememberedValue(dismissAction)
             }
             val onDismiss = dismissAction as () -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             b2_2.h(dialogTitle, dialogMessage, confirmText, dismissText, true, onConfirm, onDismiss, composer, 24576)
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val saveString = qe.d_2.Z(2131952223, composer)
         val paddingModifier = androidx.compose.ui.Modifier
         Z0_2.b(
@@ -310,28 +311,28 @@ fun SavedContent(
             ),
             composer, 0, 0
         )
-        composer.Y(1183674342)
-        var formAction = composer.M()
+        composer.startReplaceGroup(1183674342)
+        var formAction = composer.rememberedValue()
         if (handlerChanged || formAction === emptyOfMutableState) {
             formAction = r8.b_2(viewActionHandler)
-            composer.j0(formAction)
+            composer.updateRememberedValue(formAction)
         }
         val formHandler = formAction as r8.b_2
-        composer.q(false)
-        composer.Y(1183678593)
-        var editAction = composer.M()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(1183678593)
+        var editAction = composer.rememberedValue()
         if (handlerChanged || editAction === emptyOfMutableState) {
             editAction = r8.a(viewActionHandler)
-            composer.j0(editAction)
+            composer.updateRememberedValue(editAction)
         }
         val editHandler = editAction as r8.a
-        composer.q(false)
-        composer.Y(1183682873)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(1183682873)
         val providedValues = arrayOf(ib.d_2.a.a(formHandler), ib.b_2.a.a(editHandler))
         X.w.b(providedValues, f0.d_2.e(778901608, composer, E9.c_2(21, viewState, viewActionHandler)), composer, 56)
-        composer.q(false)
+        composer.endReplaceGroup()
         H.c_2.b(composer, androidx.compose.foundation.layout.a.n(paddingModifier, 0f, 24f, 0f, 0f, 13))
-        composer.Y(1183719233)
+        composer.startReplaceGroup(1183719233)
         val saveContent = viewState.m
         if(saveContent != null) {
             val errorText = j_2.C(saveContent, composer)
@@ -341,14 +342,14 @@ fun SavedContent(
                 errorText
             )
         }
-        composer.q(false)
-        composer.Y(1183724836)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(1183724836)
         val secondaryContent = viewState.r
         val showSecondaryAbove = viewState.s
         if (showSecondaryAbove) {
-            composer.Y(1183728041)
+            composer.startReplaceGroup(1183728041)
             val secondaryText = if (secondaryContent == null) null else j_2.C(secondaryContent, composer)
-            composer.q(false)
+            composer.endReplaceGroup()
             // The top gap is 8 only when the text from viewState.m is drawn directly above;
             // otherwise it is 0.
             y1_2.c(
@@ -363,7 +364,7 @@ fun SavedContent(
                 0, composer, 0, 4
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         val saveButtonText = j_2.C(viewState.o, composer)
         val modifier = androidx.compose.foundation.layout.a.l(
             androidx.compose.foundation.layout.a.n(
@@ -372,22 +373,22 @@ fun SavedContent(
             ),
             maxHeightPreference, 0f, 2
         )
-        composer.Y(1183745273)
-        var saveAction = composer.M()
+        composer.startReplaceGroup(1183745273)
+        var saveAction = composer.rememberedValue()
         if (handlerChanged || saveAction === emptyOfMutableState) {
             saveAction = A9.S_2(viewActionHandler, 16)
-            composer.j0(saveAction)
+            composer.updateRememberedValue(saveAction)
         }
         val saveHandler = saveAction as () -> Any?
-        composer.q(false)
+        composer.endReplaceGroup()
         val isProcessing = viewState.l
         G4.d_2.o(saveButtonText, viewState.p, saveHandler, modifier, isProcessing, true, composer, 196608, 0)
         // With viewState.s false the secondary text follows the save button instead of preceding
         // it, always with an 8 gap.
         if (!showSecondaryAbove) {
-            composer.Y(1183757673)
+            composer.startReplaceGroup(1183757673)
             val secondaryText = if (secondaryContent != null) j_2.C(secondaryContent, composer) else null
-            composer.q(false)
+            composer.endReplaceGroup()
             y1_2.c(
                 secondaryText,
                 androidx.compose.foundation.layout.a.l(
@@ -401,8 +402,8 @@ fun SavedContent(
             )
         }
     }
-    val endRestartGroup = composer.s()
-    endRestartGroup?.d = A9.P_2(viewState, changed, 27, viewActionHandler)
+    val endRestartGroup = composer.endRestartGroup()
+    endRestartGroup?.updateScope(A9.P_2(viewState, changed, 27, viewActionHandler))
 }
 
 fun ViewModelContent(
@@ -410,46 +411,46 @@ fun ViewModelContent(
     composer: Composer,
     changed: Int
 ) {
-    composer.a0(-1645160815)
-    if((((if(composer.h(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.B()) {
-        composer.S()
+    composer.startRestartGroup(-1645160815)
+    if((((if(composer.changedInstance(viewModel)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val viewState = f7.l_2.m(viewModel.v, composer, 0).getValue() as n8.I0_2
-        composer.Y(1917968142)
-        val viewModelChanged = composer.h(viewModel)
-        var viewHandler = composer.M()
+        composer.startReplaceGroup(1917968142)
+        val viewModelChanged = composer.changedInstance(viewModel)
+        var viewHandler = composer.rememberedValue()
         val emptyOfMutableState = Composer.Empty
         if(viewModelChanged || viewHandler === emptyOfMutableState) {
             val handleViewAction = n8.V0_2(
                 1, viewModel, n8.D0_2::class.java, "handleViewAction",
                 "handleViewAction(Lcom/stripe/android/customersheet/CustomerSheetViewAction;)V", 0, 12
             )
-            composer.j0(handleViewAction)
+            composer.updateRememberedValue(handleViewAction)
             viewHandler = handleViewAction
         }
         val viewActionHandler = viewHandler as FunctionReference
-        composer.q(false)
-        composer.Y(1917970230)
-        val nameProviderChanged = composer.h(viewModel)
-        var nameProvider = composer.M()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(1917970230)
+        val nameProviderChanged = composer.changedInstance(viewModel)
+        var nameProvider = composer.rememberedValue()
         if(nameProviderChanged || nameProvider === emptyOfMutableState) {
             val providePaymentMethodName = n8.V0_2(
                 1, viewModel, n8.D0_2::class.java, "providePaymentMethodName",
                 "providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",
                 0, 13
             )
-            composer.j0(providePaymentMethodName)
+            composer.updateRememberedValue(providePaymentMethodName)
             nameProvider = providePaymentMethodName
         }
         val paymentMethodNameProvider = nameProvider as FunctionReference
-        composer.q(false)
+        composer.endReplaceGroup()
         ViewStateScaffold(
             viewState, false, null, viewActionHandler as (Any?) -> Any?,
             paymentMethodNameProvider as (Any?) -> Any?, composer, 0
         )
     }
-    val endRestartGroup = composer.s()
-    endRestartGroup?.d = n8.b0_2(viewModel, changed)
+    val endRestartGroup = composer.endRestartGroup()
+    endRestartGroup?.updateScope(n8.b0_2(viewModel, changed))
 }
 
 fun ViewStateScaffold(
@@ -461,13 +462,13 @@ fun ViewStateScaffold(
     composer: Composer,
     changed: Int
 ) {
-    composer.a0(-19930224)
+    composer.startRestartGroup(-19930224)
     var actualEnabled = enabled
     val actualModifier: androidx.compose.ui.Modifier?
-    if(((changed or (if(composer.f(viewState)) 4 else 2) or 0x1b0 or
-            (if(composer.h(viewActionHandler)) 2048 else 1024) or
-            (if(composer.h(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && composer.B()) {
-        composer.S()
+    if(((changed or (if(composer.changed(viewState)) 4 else 2) or 0x1b0 or
+            (if(composer.changedInstance(viewActionHandler)) 2048 else 1024) or
+            (if(composer.changedInstance(paymentMethodNameProvider)) 16384 else 8192)) and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
         actualModifier = modifier
     } else {
         val defaultModifier = androidx.compose.ui.Modifier
@@ -479,8 +480,8 @@ fun ViewStateScaffold(
         )
         actualEnabled = true
     }
-    val endRestartGroup = composer.s()
-    endRestartGroup?.d = F8.L_2(viewState, actualEnabled, actualModifier, viewActionHandler, paymentMethodNameProvider, changed)
+    val endRestartGroup = composer.endRestartGroup()
+    endRestartGroup?.updateScope(F8.L_2(viewState, actualEnabled, actualModifier, viewActionHandler, paymentMethodNameProvider, changed))
 }
 
 fun StyledText(
@@ -491,8 +492,8 @@ fun StyledText(
     changed: Int,
     defaults: Int
 ) {
-    composer.a0(-1144298551)
-    var changed9 = (if(composer.f(text)) 4 else 2) or changed
+    composer.startRestartGroup(-1144298551)
+    var changed9 = (if(composer.changed(text)) 4 else 2) or changed
     // Bit 2 of defaults marks modifier as omitted and bit 4 marks enabled as omitted; an omitted
     // field is forced to its "unchanged" pattern (0x30, 0x180) instead of being compared.
     val modifierDefault = defaults and 2
@@ -500,17 +501,17 @@ fun StyledText(
     if(modifierDefault != 0) {
         changed9 = changed9 or 0x30
     } else if((changed and 0x30) == 0) {
-        changed9 = changed9 or (if(composer.f(modifier)) 32 else 16)
+        changed9 = changed9 or (if(composer.changed(modifier)) 32 else 16)
     }
     val enabledDefault = defaults and 4
     var actualEnabled = enabled
     if(enabledDefault != 0) {
         changed9 = changed9 or 0x180
     } else if((changed and 0x180) == 0) {
-        changed9 = changed9 or (if(composer.g(enabled)) 256 else 128)
+        changed9 = changed9 or (if(composer.changed(enabled)) 256 else 128)
     }
-    if((changed9 and 0x93) == 146 && composer.B()) {
-        composer.S()
+    if((changed9 and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         actualModifier = if(modifierDefault != 0) androidx.compose.ui.Modifier else actualModifier
         if(enabledDefault != 0) {
@@ -522,8 +523,8 @@ fun StyledText(
             composer, changed9 and 0x7e, 0, 65528
         )
     }
-    val endRestartGroup = composer.s()
-    endRestartGroup?.d = Ea.i_2(text, actualModifier, actualEnabled, changed, defaults, 3)
+    val endRestartGroup = composer.endRestartGroup()
+    endRestartGroup?.updateScope(Ea.i_2(text, actualModifier, actualEnabled, changed, defaults, 3))
 }
 
 // the first value goes into the high 32 bits, the second into the low 32 bits
@@ -544,47 +545,47 @@ fun PaymentMethodsContent(
     composer: Composer,
     changed2: Int
 ) {
-    composer.a0(1248593812)
+    composer.startRestartGroup(1248593812)
     // 0xc00 fixes the modifier field; 1170 is 2 | 16 | 128 | 1024, so only viewState, the handler
     // and the name provider decide whether to skip.
-    val changed = changed2.or(if(composer.h(viewState)) 4 else 2)
-        .or(if(composer.h(viewActionHandler)) 32 else 16)
-        .or(if(composer.h(paymentMethodNameProvider)) 256 else 128)
+    val changed = changed2.or(if(composer.changedInstance(viewState)) 4 else 2)
+        .or(if(composer.changedInstance(viewActionHandler)) 32 else 16)
+        .or(if(composer.changedInstance(paymentMethodNameProvider)) 256 else 128)
         .or(0xc00)
     val actualModifier: androidx.compose.ui.Modifier?
-    if(changed.and(0x493) == 1170 && composer.B()) {
-        composer.S()
+    if(changed.and(0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         actualModifier = modifier
     } else {
         val defaultModifier = androidx.compose.ui.Modifier
         actualModifier = defaultModifier
         val horizontalPadding = qc.a.X(2131166070, composer)
-        composer.Z(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
-        composer.Z(-1323940314)
-        val hash = composer.T.hashCode()
-        val localMap = composer.l()
+        composer.startReplaceableGroup(-1323940314)
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = I0.j_2.b
         val columnContent = G0.i0_2.j(defaultModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         X.w.A(composer, measurePolicy, I0.j_2.f)
         X.w.A(composer, localMap, I0.j_2.e)
         val setHash = I0.j_2.g
         // The hash is written on insertion or when the stored value differs from the current one.
-        if (composer.S || composer.M() != hash) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
             A0.a.v(hash, composer, hash, setHash)
         }
         A0.a.w(0, columnContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
-        composer.Y(2144044782)
+        composer.startReplaceGroup(2144044782)
         val customTitle = viewState.c
         // viewState.c, when present, replaces the string resource as the title.
         val string = if (customTitle == null) qe.d_2.Z(2131952162, composer) else customTitle
-        composer.q(false)
+        composer.endReplaceGroup()
         val titleSpacing = 20f
         Z0_2.b(
             string,
@@ -598,37 +599,37 @@ fun PaymentMethodsContent(
         val isEditing = viewState.o
         val asVertical = O1_2.i(paymentMethods, viewState.i, false, paymentMethodNameProvider, isEditing, null)
         val uuIndex = O1_2.n(asVertical, viewState.e)
-        composer.Y(2144076783)
+        composer.startReplaceGroup(2144076783)
         val handlerChanged = (changed and 0x70) == 32
-        var viewModel = composer.M()
+        var viewModel = composer.rememberedValue()
         val emptyOfMutableState = Composer.Empty
         if(handlerChanged || viewModel === emptyOfMutableState) {
             viewModel = A9.S_2(viewActionHandler, 17)
-            composer.j0(viewModel)
+            composer.updateRememberedValue(viewModel)
         }
         val viewHandler = viewModel as () -> Any?
-        composer.q(false)
-        composer.Y(2144079793)
-        var viewModel2 = composer.M()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(2144079793)
+        var viewModel2 = composer.rememberedValue()
         if(handlerChanged || viewModel2 === emptyOfMutableState) {
             viewModel2 = A9.V(viewActionHandler, 8)
-            composer.j0(viewModel2)
+            composer.updateRememberedValue(viewModel2)
         }
         val viewHandler2 = viewModel2 as (Any?) -> Any?
-        composer.q(false)
-        composer.Y(2144082799)
-        var viewModel3 = composer.M()
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(2144082799)
+        var viewModel3 = composer.rememberedValue()
         if(handlerChanged || viewModel3 === emptyOfMutableState) {
             viewModel3 = A9.V(viewActionHandler, 9)
-            composer.j0(viewModel3)
+            composer.updateRememberedValue(viewModel3)
         }
         val viewHandler3 = viewModel3 as (Any?) -> Any?
-        composer.q(false)
+        composer.endReplaceGroup()
         val smallSpacing = 2f
         val paddingModifier = androidx.compose.foundation.layout.a.n(defaultModifier, 0f, 0f, 0f, smallSpacing, 7)
         val z = viewState.g
         Ka.F1_2.h(asVertical, uuIndex, viewState.h, z, viewHandler, viewHandler2, viewHandler3, paddingModifier, null, composer, 12582912)
-        composer.Y(2144088223)
+        composer.startReplaceGroup(2144088223)
         val str5 = viewState.m
         if(str5 != null) {
             u4.b_2.d(
@@ -640,8 +641,8 @@ fun PaymentMethodsContent(
                 str5
             )
         }
-        composer.q(false)
-        composer.Y(2144096564)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(2144096564)
         if(viewState.j) {
             val confirmText = j_2.C(viewState.p, composer)
             val isProcessing = viewState.g
@@ -654,21 +655,21 @@ fun PaymentMethodsContent(
                 ),
                 horizontalPadding, 0f, 2
             )
-            composer.Y(2144104793)
-            var stringResource3 = composer.M()
+            composer.startReplaceGroup(2144104793)
+            var stringResource3 = composer.rememberedValue()
             if(handlerChanged || stringResource3 === emptyOfMutableState) {
                 stringResource3 = A9.S_2(viewActionHandler, 13)
-                composer.j0(stringResource3)
+                composer.updateRememberedValue(stringResource3)
             }
             val saveHandler = stringResource3 as () -> Any?
-            composer.q(false)
+            composer.endReplaceGroup()
             G4.d_2.o(confirmText, confirmEnabled, saveHandler, saveButtonModifier, isProcessing, false, composer, 0, 32)
         }
-        composer.q(false)
-        composer.Y(2144117721)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(2144117721)
         val errorText2 = viewState.n
         val string4 = if (errorText2 == null) null else j_2.C(errorText2, composer)
-        composer.q(false)
+        composer.endReplaceGroup()
         y1_2.c(
             string4,
             androidx.compose.foundation.layout.a.l(
@@ -682,8 +683,8 @@ fun PaymentMethodsContent(
         )
         A0.a.x(composer, false, true, false, false)
     }
-    val endRestartGroup = composer.s()
-    endRestartGroup?.d = A9.T(viewState, viewActionHandler, paymentMethodNameProvider, actualModifier, changed2, 9)
+    val endRestartGroup = composer.endRestartGroup()
+    endRestartGroup?.updateScope(A9.T(viewState, viewActionHandler, paymentMethodNameProvider, actualModifier, changed2, 9))
 }
 
 fun MessageContent(
@@ -692,36 +693,36 @@ fun MessageContent(
     composer: Composer,
     changed: Int
 ) {
-    composer.a0(1607914208)
+    composer.startRestartGroup(1607914208)
     var actualModifier = modifier
     // 0x30 fixes the modifier field, so 18 (2 | 16) means only the message is compared.
-    if((((if(composer.f(message)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.B()) {
-        composer.S()
+    if((((if(composer.changed(message)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val defaultModifier = androidx.compose.ui.Modifier
         val horizontalPadding = qc.a.X(2131166070, composer)
-        composer.Z(-483455358)
+        composer.startReplaceableGroup(-483455358)
         val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
-        composer.Z(-1323940314)
-        val hash = composer.T.hashCode()
-        val localMap = composer.l()
+        composer.startReplaceableGroup(-1323940314)
+        val hash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
         val nodeFactory = I0.j_2.b
         val columnContent = G0.i0_2.j(defaultModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.m0()
+            composer.useNode()
         }
         X.w.A(composer, measurePolicy, I0.j_2.f)
         X.w.A(composer, localMap, I0.j_2.e)
         val setHash = I0.j_2.g
-        if (composer.S || composer.M() != hash) {
+        if (composer.inserting || composer.rememberedValue() != hash) {
             A0.a.v(hash, composer, hash, setHash)
         }
         A0.a.w(0, columnContent, SkippableUpdater<Any?>(composer), composer, 2058660585)
         val content = message.c
-        composer.Y(1302786311)
+        composer.startReplaceGroup(1302786311)
         val title = content.u
         if(title != null) {
             Z0_2.b(
@@ -733,13 +734,13 @@ fun MessageContent(
                 composer, 0, 0
             )
         }
-        composer.q(false)
+        composer.endReplaceGroup()
         ac.E_2.X(message.c, defaultModifier, composer, 48)
         A0.a.x(composer, false, true, false, false)
         actualModifier = defaultModifier
     }
-    val endRestartGroup = composer.s()
-    endRestartGroup?.d = A9.P_2(message, changed, 28, actualModifier)
+    val endRestartGroup = composer.endRestartGroup()
+    endRestartGroup?.updateScope(A9.P_2(message, changed, 28, actualModifier))
 }
 
 fun formatLenient(template: String, vararg args: Any?): String {

@@ -6,8 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.compose.util.Q0_2
-import X.B
-import X.S
 
 /**
  * Variant 0 draws a spacer of size 8f, variant 1 a divider of 24f, and variant 2 a divider of 8f.
@@ -31,10 +29,10 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 itemScope as LazyItemScope
                 composer as Composer
                 changed as Number
-                // The skip path needs bit 4 of changed set, bit 0 clear, and composer.B() true. So
+                // The skip path needs bit 4 of changed set, bit 0 clear, and composer.skipping true. So
                 // changed 16 or 18 can skip, while 17 or 0 always draws.
-                if ((changed.toInt() and 17) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed.toInt() and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     Q0_2.i0(a.l(Modifier, 8f, 0.0f, 2), composer, 6)
                 }
@@ -44,8 +42,8 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 itemScope as LazyItemScope
                 composer as Composer
                 changed as Number
-                if ((changed.toInt() and 17) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed.toInt() and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     H.c_2.b(composer, c_2.e(Modifier, 24f))
                 }
@@ -55,8 +53,8 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 itemScope as LazyItemScope
                 composer as Composer
                 changed as Number
-                if ((changed.toInt() and 17) == 16 && composer.B()) {
-                    composer.S()
+                if ((changed.toInt() and 17) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     H.c_2.b(composer, c_2.e(Modifier, 8f))
                 }
