@@ -20,6 +20,7 @@ import app.compose.util.Z0_2
 import app.compose.util.b2_2
 import app.compose.util.j_2
 import app.compose.util.y1_2
+import app.main.R
 import app.ui.LambdaDispatcher
 import java.io.File
 import java.io.IOException
@@ -271,17 +272,17 @@ fun SavedContent(
     if((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val maxHeightPreference = qc.a.X(2131166070, composer)
+        val maxHeightPreference = qc.a.X(R.dimen.sheet_horizontal_padding, composer)
         composer.startReplaceGroup(1183641509)
         val emptyOfMutableState = Composer.Empty
         // True only when bits 0x70 of dirty equal 32, that is, composer.changedInstance(viewActionHandler)
         // returned true; with 16 there, the cached handlers below are reused.
         val handlerChanged = (dirty and 0x70) == 32
         if (viewState.t) {
-            val dialogTitle = qe.d_2.Z(2131952003, composer)
-            val dialogMessage = qe.d_2.Z(2131952002, composer)
-            val confirmText = qe.d_2.Z(2131952152, composer)
-            val dismissText = qe.d_2.Z(2131951986, composer)
+            val dialogTitle = qe.d_2.Z(R.string.close_sheet_title, composer)
+            val dialogMessage = qe.d_2.Z(R.string.close_sheet_message, composer)
+            val confirmText = qe.d_2.Z(R.string.close_sheet_confirm, composer)
+            val dismissText = qe.d_2.Z(R.string.close_sheet_dismiss, composer)
             composer.startReplaceGroup(1183660310)
             var confirmAction = composer.rememberedValue()
             if (handlerChanged || confirmAction === emptyOfMutableState) {
@@ -301,7 +302,7 @@ fun SavedContent(
             b2_2.h(dialogTitle, dialogMessage, confirmText, dismissText, true, onConfirm, onDismiss, composer, 24576)
         }
         composer.endReplaceGroup()
-        val saveString = qe.d_2.Z(2131952223, composer)
+        val saveString = qe.d_2.Z(R.string.add_payment_method_title, composer)
         val paddingModifier = androidx.compose.ui.Modifier
         Z0_2.b(
             saveString,
@@ -559,7 +560,7 @@ fun PaymentMethodsContent(
     } else {
         val defaultModifier = androidx.compose.ui.Modifier
         actualModifier = defaultModifier
-        val horizontalPadding = qc.a.X(2131166070, composer)
+        val horizontalPadding = qc.a.X(R.dimen.sheet_horizontal_padding, composer)
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
         composer.startReplaceableGroup(-1323940314)
@@ -584,7 +585,7 @@ fun PaymentMethodsContent(
         composer.startReplaceGroup(2144044782)
         val customTitle = viewState.c
         // viewState.c, when present, replaces the string resource as the title.
-        val string = if (customTitle == null) qe.d_2.Z(2131952162, composer) else customTitle
+        val string = if (customTitle == null) qe.d_2.Z(R.string.payment_methods_title, composer) else customTitle
         composer.endReplaceGroup()
         val titleSpacing = 20f
         Z0_2.b(
@@ -700,7 +701,7 @@ fun MessageContent(
         composer.skipToGroupEnd()
     } else {
         val defaultModifier = androidx.compose.ui.Modifier
-        val horizontalPadding = qc.a.X(2131166070, composer)
+        val horizontalPadding = qc.a.X(R.dimen.sheet_horizontal_padding, composer)
         composer.startReplaceableGroup(-483455358)
         val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
         composer.startReplaceableGroup(-1323940314)
