@@ -4,7 +4,6 @@ import A9.j0_2
 import Z8.s1_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -29,10 +28,7 @@ class SearchLazyLayoutContent(
         layoutScope as I.g_2
         I.g_2.b(layoutScope, null, c_2.a_2, 3)
         I.g_2.b(layoutScope, null, c_2.b, 3)
-        val changeHandler = onQueryChange
-        val requester = focusRequester
-        val query: State<Any?> = queryState
-        val searchRow = j0_2(requester, query, changeHandler, 1)
+        val searchRow = j0_2(focusRequester, queryState, onQueryChange, 1)
         val searchRowContent = f0.c_2(1698365372, searchRow, true)
         // The index list is created on first use and kept on layoutScope, so later calls append to
         // the same list.
@@ -45,24 +41,19 @@ class SearchLazyLayoutContent(
         headerIndexes.add(layoutScope.a.b)
         layoutScope.a("searchRow", searchRowContent)
         I.g_2.b(layoutScope, null, c_2.c, 3)
-        val isQueryBlank = xc.o_2.d0(query.value as String)
-        val coroutineScope = scope
-        val listState = lazyListState
-        val searchMoreAction = F8.a(coroutineScope, requester, listState, 3)
-        val state = viewState
-        val key = pageKey
-        val openItem = onOpenItem
-        // A blank query shows state.a_2.b with key lambdas plus the "search_more" footer, and
+        val isQueryBlank = xc.o_2.d0(queryState.value as String)
+        val searchMoreAction = F8.a(scope, focusRequester, lazyListState, 3)
+        // A blank query shows viewState.a_2.b with key lambdas plus the "search_more" footer, and
         // ignores the load state.
         if (isQueryBlank) {
-            val items = state.a_2.b
+            val items = viewState.a_2.b
             val keyFactory = F8.y_2(17)
             val size = items.size
             val keyLambda = j_2(1, keyFactory, items)
             val typeLambda = C8.j_2(7, items)
-            val itemContent = k_2(items, key, openItem, 1)
+            val itemContent = k_2(items, pageKey, onOpenItem, 1)
             layoutScope.c(size, keyLambda, typeLambda, f0.c_2(-632812321, itemContent, true))
-            val footer = D9.b_2(6, searchMoreAction, key)
+            val footer = D9.b_2(6, searchMoreAction, pageKey)
             I.g_2.b(layoutScope, "search_more", f0.c_2(1112912850, footer, true), 2)
         } else {
             val load = loadState
@@ -70,9 +61,8 @@ class SearchLazyLayoutContent(
             // For a non-blank query, f9.a shows retry content and f9.d_2 or f9.b_2 show
             // placeholders. f9.c_2 shows results or empty content, and any other state throws
             // NoWhenBranchMatchedException.
-            val retry = onRetry
             if (isRetryState) {
-                val content = D9.b_2(7, state, retry)
+                val content = D9.b_2(7, viewState, onRetry)
                 I.g_2.b(layoutScope, null, f0.c_2(1155988401, content, true), 3)
             } else if (load is f9.d_2 || load is f9.b_2) {
                 val placeholders = ac.m.k1(uc.g_2(0, 10, 1))
@@ -82,23 +72,22 @@ class SearchLazyLayoutContent(
                 // Placeholders get no key lambda, unlike both result lists.
                 layoutScope.c(size, null, typeLambda, f0.c_2(-632812321, placeholderContent, true))
             } else if (load is f9.c_2) {
-                val loaded = load as f9.c_2
-                if ((loaded.b as s1_2).b.isEmpty()) {
-                    val content = D9.b_2(8, load, retry)
+                if ((load.b as s1_2).b.isEmpty()) {
+                    val content = D9.b_2(8, load, onRetry)
                     I.g_2.b(layoutScope, null, f0.c_2(783719406, content, true), 3)
                 } else {
-                    val result = loaded.b as s1_2
+                    val result = load.b as s1_2
                     val resultItems = result.b
                     val keyFactory = F8.y_2(18)
                     val size = resultItems.size
                     val keyLambda = j_2(0, keyFactory, resultItems)
                     val typeLambda = C8.j_2(6, resultItems)
-                    val itemContent = k_2(resultItems, key, openItem, 0)
+                    val itemContent = k_2(resultItems, pageKey, onOpenItem, 0)
                     layoutScope.c(size, keyLambda, typeLambda, f0.c_2(-632812321, itemContent, true))
                     // The trailing item is added only when result.a is exactly true; null or false
                     // adds nothing.
                     if (result.a == true) {
-                        val content = D9.b_2(9, key, retry)
+                        val content = D9.b_2(9, pageKey, onRetry)
                         I.g_2.b(layoutScope, null, f0.c_2(-1239708726, content, true), 3)
                     }
                 }
