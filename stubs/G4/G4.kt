@@ -1,4 +1,4 @@
-// Stands in for shrinker-named helpers under G4: d_2.o is the payment SDK's primary button (a Material 3 button, disabled while processing); h0 and I are Kotlin's one-element list and array-as-list.
+// Stands in for shrinker-named helpers under G4: d_2.o is the payment SDK's primary button (a Material 3 button, disabled while processing).
 package G4
 
 import X.draw
@@ -8,12 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object d_2 {
-    @JvmStatic
-    fun <T> h0(element: T): List<T> = java.util.Collections.singletonList(element)
-
-    @JvmStatic
-    fun <T> I(array: Array<out T>): List<T> = array.asList()
-
     fun o(
         text: String, enabled: Boolean, onClick: () -> Any?, modifier: Modifier, isProcessing: Boolean,
         fullWidth: Boolean, composer: Composer, changed: Int, defaults: Int

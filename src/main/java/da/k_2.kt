@@ -80,10 +80,10 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 Unit
             }
             1 -> (p as Ma.s_2).a((b as u).a_2)
-            2 -> G4.d_2.h0(Pair((b as H_2).e, p as tb.a))
+            2 -> listOf(Pair((b as H_2).e, p as tb.a))
             3 -> {
                 val input = p as String
-                (b as J_2).b.firstOrNull { xc.v_2.Q(input, (it as zb.d_2).a_2) }?.let { (it as zb.d_2).b }
+                (b as J_2).b.firstOrNull { input.equals((it as zb.d_2).a_2, ignoreCase = true) }?.let { (it as zb.d_2).b }
             }
             4 -> {
                 val code = p as String?
@@ -103,8 +103,8 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 g0_2.b(b as e0_2, p as Intent)
                 Unit
             }
-            6 -> G4.d_2.h0(Pair((b as M1_2).d, p as tb.a))
-            7 -> G4.d_2.h0(Pair((b as V1_2).b, p as tb.a))
+            6 -> listOf(Pair((b as M1_2).d, p as tb.a))
+            7 -> listOf(Pair((b as V1_2).b, p as tb.a))
             8 -> {
                 val predicate = (b as g0.e_2).c
                 // With no predicate set, every value is accepted.
@@ -246,20 +246,20 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             18 -> if (!(p as Boolean) && (b as ob.r_2).b) app.otp.ui.ResourceRef(2131952045, null) else null
             19 -> {
                 val value = p as Boolean
-                G4.d_2.h0(Pair((b as ob.s_2).a, tb.a(value.toString(), value)))
+                listOf(Pair((b as ob.s_2).a, tb.a(value.toString(), value)))
             }
             20 -> {
                 val otp = p as String
                 // The code counts as complete only at exactly six characters, so "12345" is
                 // incomplete and "123456" is complete.
-                G4.d_2.h0(Pair((b as T).a, tb.a(otp, otp.length == 6)))
+                listOf(Pair((b as T).a, tb.a(otp, otp.length == 6)))
             }
             21 -> {
                 (b as FocusRequester).freeFocus()
                 Unit
             }
-            22 -> G4.d_2.h0(Pair((b as y0_2).a, p as tb.a))
-            23 -> G4.d_2.h0(Pair((b as ob.G0_2).a(), p as tb.a))
+            22 -> listOf(Pair((b as y0_2).a, p as tb.a))
+            23 -> listOf(Pair((b as ob.G0_2).a(), p as tb.a))
             24 -> {
                 val navBuilder = p as NavGraphBuilder
                 val activity = b as AddressElementActivity
@@ -275,7 +275,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                 f7.l_2.n(
                     navBuilder,
                     "Autocomplete?country={country}",
-                    G4.d_2.h0(m2.e_2("country", countryArgument)),
+                    listOf(m2.e_2("country", countryArgument)),
                     null,
                     f0.c_2(1704615618, ra.d_2(activity, 1), true),
                     124

@@ -28,7 +28,6 @@ import P.u
 import Pb.S0_2
 import Pb.Z0_2
 
-import ac.E_2
 import ac.z_2
 
 import android.content.ClipData
@@ -103,7 +102,7 @@ class WrappedValue : v_2, e_2, h_2, P7.a, w<zzy, Boolean>, i_2, Z0_2 {
             }
         }
         // value is assigned only after every entry has the count params.d and the length params.b.
-        value = G4.d_2.I(publicKey)
+        value = publicKey.asList()
     }
 
     constructor(value: Any?, tag: Int) {
@@ -201,7 +200,7 @@ class WrappedValue : v_2, e_2, h_2, P7.a, w<zzy, Boolean>, i_2, Z0_2 {
     override fun e(error: g_2) {
         val handler = value as J_2
         handler.e.a(D_2.A(error))
-        E_2.x0(handler, handler.a)
+        handler.a.remove(handler)
     }
 
     fun writeByte(b: Byte) {
@@ -288,7 +287,7 @@ class WrappedValue : v_2, e_2, h_2, P7.a, w<zzy, Boolean>, i_2, Z0_2 {
             }
         }
         // This runs after the promise is settled on every branch, in the same order as in e.
-        E_2.x0(handler, handler.a)
+        handler.a.remove(handler)
     }
 
     fun writeAdjustedLong(raw: Long) {

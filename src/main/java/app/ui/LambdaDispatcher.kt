@@ -8,7 +8,6 @@ import N9.u3_2
 
 import Zb.y_2
 
-import ac.E_2
 
 import android.content.Context
 import android.graphics.Rect
@@ -77,7 +76,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                         else -> throw NoWhenBranchMatchedException()
                     }
                     if (route != null) {
-                        if (xc.o_2.d0(route)) {
+                        if (route.isBlank()) {
                             throw IllegalArgumentException("Cannot pop up to an empty route")
                         }
                         builder.e = route
@@ -170,7 +169,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 val args = capturedB as n9.m
                 val config = args.a_2
                 val logger = fb.j_2.h(args.e)
-                val productUsage = E_2.G0("GooglePayLauncher")
+                val productUsage = setOf("GooglePayLauncher")
                 val applicationContext = application.applicationContext
                 val dispatcher = Hc.d_2.c
                 com.bumptech.glide.e_2.w(dispatcher)
@@ -184,7 +183,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
 
                 val args = capturedB as K_2
                 val logger = fb.j_2.i(args.e)
-                val productUsage = E_2.G0("GooglePayPaymentMethodLauncher")
+                val productUsage = setOf("GooglePayPaymentMethodLauncher")
                 val context = capturedA as Context
                 val applicationContext = context.applicationContext
                 val dispatcher = Hc.d_2.c

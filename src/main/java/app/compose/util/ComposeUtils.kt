@@ -29,6 +29,7 @@ import java.util.NoSuchElementException
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.FunctionReference
 
 const val DEFAULT_INT = 0
@@ -811,7 +812,7 @@ fun <T> Task<T>.awaitTask(continuation: Continuation<Any?>): Any? {
         return result
     }
 
-    val cancellable = Ac.n(1, ac.E_2.m0(continuation))
+    val cancellable = Ac.n(1, continuation.intercepted())
     cancellable.r()
     addOnCompleteListener(n9.g_2.a, Ab.j_2(cancellable, 1))
     return cancellable.q()
@@ -860,7 +861,7 @@ fun deleteFile(file: File) {
 }
 
 fun NavGraph.findLastItem(): NavDestination {
-    val iterator = wc.i_2.H(this.k(this.startDestinationId, true), m2.b_2.m).iterator()
+    val iterator = generateSequence(this.k(this.startDestinationId, true), m2.b_2.m).iterator()
     // Walks the whole sequence to reach its end and throws NoSuchElementException when it yields
     // nothing.
     if (!iterator.hasNext()) {
@@ -883,7 +884,7 @@ fun String.fromHtmlText(): Spanned {
 fun isSepaCountry(
 ): Boolean {
     // Membership is an exact, case-sensitive match against these four codes.
-    return ac.k_2.B0("GB", "ES", "FR", "IT").contains(a1.c_2.a.z().b().a.country)
+    return listOf("GB", "ES", "FR", "IT").contains(a1.c_2.a.z().b().a.country)
 }
 
 // both 32-bit halves holding the NaN pattern marks the value as unspecified

@@ -41,7 +41,7 @@ class SearchLazyLayoutContent(
         headerIndexes.add(layoutScope.a.b)
         layoutScope.a("searchRow", searchRowContent)
         I.g_2.b(layoutScope, null, c_2.c, 3)
-        val isQueryBlank = xc.o_2.d0(queryState.value as String)
+        val isQueryBlank = (queryState.value as String).isBlank()
         val searchMoreAction = F8.a(scope, focusRequester, lazyListState, 3)
         // A blank query shows viewState.a_2.b with key lambdas plus the "search_more" footer, and
         // ignores the load state.
@@ -65,7 +65,7 @@ class SearchLazyLayoutContent(
                 val content = D9.b_2(7, viewState, onRetry)
                 I.g_2.b(layoutScope, null, f0.c_2(1155988401, content, true), 3)
             } else if (load is f9.d_2 || load is f9.b_2) {
-                val placeholders = ac.m.k1(uc.g_2(0, 10, 1))
+                val placeholders = (0..10).toList()
                 val size = placeholders.size
                 val typeLambda = C8.j_2(8, placeholders)
                 val placeholderContent = I.f_2(placeholders, 1)
