@@ -53,6 +53,7 @@ import org.json.JSONObject
 
 import Dc.i
 import G0.k
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 import ra.Q_2
@@ -215,11 +216,11 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 /* Adds the measured height once */
 
                 val coordinates = o as LayoutCoordinates
-                val consumed = capturedA as kotlin.jvm.internal.r_2
+                val consumed = capturedA as Ref.BooleanRef
                 // The flag makes the addition happen once, however often this is called.
-                if (!consumed.a) {
-                    (capturedB as kotlin.jvm.internal.t_2).a += (coordinates.k() and 0xffffffffL).toInt()
-                    consumed.a = true
+                if (!consumed.element) {
+                    (capturedB as Ref.IntRef).element += (coordinates.k() and 0xffffffffL).toInt()
+                    consumed.element = true
                 }
                 y_2.a
             }
