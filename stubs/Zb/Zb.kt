@@ -19,9 +19,3 @@ class l_2(@JvmField val exception: Throwable)
 @JvmInline value class t_2(val a: Long) {
     override fun toString() = a.toULong().toString()
 }
-
-/** Unit under its shrinker name. */
-object y_2 {
-    @JvmField
-    val a = Unit
-}

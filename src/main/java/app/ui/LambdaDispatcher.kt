@@ -6,7 +6,6 @@ import N9.H1_2
 import N9.u3_2
 
 
-import Zb.y_2
 
 
 import android.content.Context
@@ -87,7 +86,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                         builder.g = false
                     }
                 }
-                y_2.a
+                Unit
             }
             1 -> {
                 /* JavaScript prompt result */
@@ -222,7 +221,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                     (capturedB as Ref.IntRef).element += (coordinates.k() and 0xffffffffL).toInt()
                     consumed.element = true
                 }
-                y_2.a
+                Unit
             }
             12 -> {
                 /* Brings the field into view when focused */
@@ -231,7 +230,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 if (focusState.isFocused) {
                     G_2.w(capturedA as CoroutineScope, null, h0_2(capturedB as BringIntoViewRequester, null), 3)
                 }
-                y_2.a
+                Unit
             }
             13 -> {
                 /* Publishes focus changes */
@@ -246,14 +245,14 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                     (capturedA as PhoneNumberState).g.i(null, focused)
                 }
                 state.value = focusState.isFocused
-                y_2.a
+                Unit
             }
             14 -> {
                 /* Toggles the flag */
 
                 val toggled = !((capturedB as MutableState<Any?>).value as Boolean)
                 (capturedA as L1_2).b.i(null, toggled)
-                y_2.a
+                Unit
             }
             15 -> {
                 /* Text change with autofill notification */
@@ -265,7 +264,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                     (capturedB as (Any?) -> Any?).invoke(autofillType.name)
                 }
                 field.l(text)
-                y_2.a
+                Unit
             }
             16 -> {
                 /* Publishes focus changes */
@@ -279,14 +278,14 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                     (capturedB as S0_2).h(focused)
                 }
                 state.value = focusState.isFocused
-                y_2.a
+                Unit
             }
             17 -> {
                 /* Toggles the flag */
 
                 val toggled = !((capturedB as MutableState<Any?>).value as Boolean)
                 (capturedA as Q_2).r.i(null, toggled)
-                y_2.a
+                Unit
             }
             18 -> {
                 /* Notifies the autofill manager about focus changes */
@@ -319,7 +318,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                         }
                     }
                 }
-                y_2.a
+                Unit
             }
             19 -> {
                 /* URL annotations at the clicked offset */
@@ -329,7 +328,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 // callback.
                 val annotations = (capturedB as AnnotatedString).getStringAnnotations("URL", offset, offset)
                 (capturedA as (Any?) -> Any?).invoke(annotations)
-                y_2.a
+                Unit
             }
             20 -> {
                 /* Inflates the country item view */
@@ -356,7 +355,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                     layout.setError(capturedB as String?)
                     layout.setErrorEnabled(true)
                 }
-                y_2.a
+                Unit
             }
         }
     }
