@@ -9,13 +9,3 @@ class m(@JvmField val value: Any?)
 
 /** A failed result and its cause. */
 class l_2(@JvmField val exception: Throwable)
-
-/** A UInt's bits. */
-@JvmInline value class r_2(val a: Int) {
-    override fun toString() = a.toUInt().toString()
-}
-
-/** A ULong's bits. */
-@JvmInline value class t_2(val a: Long) {
-    override fun toString() = a.toULong().toString()
-}

@@ -164,7 +164,7 @@ fun Any.wrapSimpleName(): O9.b_2 {
  */
 fun parseUIntOrNull(
     s: String
-): Zb.r_2? {
+): UInt? {
     f9.v_2.h(10)
     val length = s.length
     if (length == 0) return null
@@ -201,7 +201,7 @@ fun parseUIntOrNull(
         if ((result xor Int.MIN_VALUE) < (prev xor Int.MIN_VALUE)) return null
         index++
     }
-    return Zb.r_2(result)
+    return result.toUInt()
 }
 
 /**
@@ -209,7 +209,7 @@ fun parseUIntOrNull(
  *
  * @return the parsed value, or `null` if the string is not a valid number or does not fit.
  */
-fun String.parseULongOrNull(): Zb.t_2? {
+fun String.parseULongOrNull(): ULong? {
     f9.v_2.h(10)
     val length = this.length
     if (length == 0) return null
@@ -253,7 +253,7 @@ fun String.parseULongOrNull(): Zb.t_2? {
         if ((result xor Long.MIN_VALUE) < (prev xor Long.MIN_VALUE)) return null
         index++
     }
-    return Zb.t_2(result)
+    return result.toULong()
 }
 
 fun SavedContent(
