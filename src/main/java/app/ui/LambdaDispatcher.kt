@@ -54,6 +54,7 @@ import Dc.i
 import G0.k
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import ra.Q_2
 
@@ -171,7 +172,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 val logger = fb.j_2.h(args.e)
                 val productUsage = setOf("GooglePayLauncher")
                 val applicationContext = application.applicationContext
-                val dispatcher = Hc.d_2.c
+                val dispatcher = Dispatchers.IO
                 com.bumptech.glide.e_2.w(dispatcher)
                 val requestExecutor = j8.q_2(b8.e_2.b, dispatcher)
                 val requestFactory = Q9.a(applicationContext, Ha.a(applicationContext, 3), productUsage)
@@ -186,7 +187,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 val productUsage = setOf("GooglePayPaymentMethodLauncher")
                 val context = capturedA as Context
                 val applicationContext = context.applicationContext
-                val dispatcher = Hc.d_2.c
+                val dispatcher = Dispatchers.IO
                 com.bumptech.glide.e_2.w(dispatcher)
                 val requestExecutor = j8.q_2(b8.e_2.b, dispatcher)
                 val requestFactory = Q9.a(applicationContext, Ha.a(applicationContext, 3), productUsage)
