@@ -57,6 +57,7 @@ import app.otp.ui.T
 import app.otp.ui.W0_2
 import app.otp.ui.y0_2
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 
 /**
@@ -284,7 +285,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             25 -> {
                 val cc = b as ra.F_2
-                Ac.G_2.w(i0_2.i(cc), null, ra.z_2(cc, p as String, null), 3)
+                i0_2.i(cc).launch(block = ra.z_2(cc, p as String, null))
                 Unit
             }
             26 -> {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 import screen.Host
 import screen.ScreenViewModel
@@ -28,8 +29,8 @@ class CleanupAction(
     override fun dispose() {
         when (kind) {
             0 -> {
-                Ac.G_2.w(target as CoroutineScope, null,
-                    ReleaseBlock(arg as SheetState, null), 3)
+                (target as CoroutineScope).launch(
+                    block = ReleaseBlock(arg as SheetState, null))
             }
             1 -> {
                 (target as C.M_2).a.k(arg as C.J_2)

@@ -1,6 +1,5 @@
 package app.ui
 
-import Ac.G_2
 
 import N9.H1_2
 import N9.u3_2
@@ -55,6 +54,7 @@ import G0.k
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import ra.Q_2
 
@@ -153,7 +153,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 val activity = capturedA as Stripe3ds2TransactionActivity
                 val scope = i0_2.g(activity)
                 val args = capturedB as A7.d_2
-                G_2.w(scope, null, ma.m(activity, challengeResult, args, null), 3)
+                scope.launch(block = ma.m(activity, challengeResult, args, null))
             }
             6 -> {
                 /* Finds the payment method with the matching id */
@@ -229,7 +229,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
 
                 val focusState = o as FocusState
                 if (focusState.isFocused) {
-                    G_2.w(capturedA as CoroutineScope, null, h0_2(capturedB as BringIntoViewRequester, null), 3)
+                    (capturedA as CoroutineScope).launch(block = h0_2(capturedB as BringIntoViewRequester, null))
                 }
                 Unit
             }

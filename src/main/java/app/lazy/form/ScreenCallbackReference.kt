@@ -1,6 +1,5 @@
 package app.lazy.form
 
-import Ac.G_2
 import I0.A0_2
 import R8.L_2
 import V8.B_2
@@ -11,6 +10,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import com.stripe.android.paymentelement.embedded.form.FormActivity
 import f9.E_2
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import n8.D0_2
 import p9.V
 import qa.J1_2
@@ -34,7 +34,7 @@ class ScreenCallbackReference(
         when (variant) {
             0 -> {
                 val receiver = this.receiver as z_2
-                G_2.w(i0_2.i(receiver), null, y_2(receiver, null), 3)
+                i0_2.i(receiver).launch(block = y_2(receiver, null))
                 return Unit
             }
             1 -> {
@@ -71,7 +71,7 @@ class ScreenCallbackReference(
             }
             6 -> {
                 val receiver = this.receiver as P8.d_2
-                G_2.w(i0_2.i(receiver), null, P8.c_2(receiver, null), 3)
+                i0_2.i(receiver).launch(block = P8.c_2(receiver, null))
                 return Unit
             }
             7 -> {
@@ -240,10 +240,10 @@ class ScreenCallbackReference(
                 if (error != null) {
                     receiver.q(error)
                 } else if (b9.A_2.a(pane).b) {
-                    G_2.w(i0_2.i(receiver), null, f9.q_2(pane, null, receiver), 3)
+                    i0_2.i(receiver).launch(block = f9.q_2(pane, null, receiver))
                     f9.u.o(receiver, null, null, 1)
                 } else {
-                    G_2.w(i0_2.i(receiver), null, f9.r_2(pane, null, receiver), 3)
+                    i0_2.i(receiver).launch(block = f9.r_2(pane, null, receiver))
                 }
                 return Unit
             }
