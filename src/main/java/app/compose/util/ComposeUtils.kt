@@ -82,14 +82,14 @@ fun rememberHtml(
     composer.startReplaceableGroup(1858689687)
     composer.startReplaceableGroup(-482654486)
     val formattedHtml = composer.changed(html)
-    var iVar: Any? = composer.rememberedValue()
+    var remembered: Any? = composer.rememberedValue()
     // The wrapped Spanned is rebuilt only when composer.changed(html) returns true or the slot still
     // holds Composer.Empty; otherwise the cached instance is returned.
-    if(formattedHtml || iVar === Composer.Empty) {
-        iVar = i9.t_2(html.fromHtmlText())
-        composer.updateRememberedValue(iVar)
+    if(formattedHtml || remembered === Composer.Empty) {
+        remembered = i9.t_2(html.fromHtmlText())
+        composer.updateRememberedValue(remembered)
     }
-    val result = iVar as i9.t_2
+    val result = remembered as i9.t_2
     composer.endReplaceGroup()
     composer.endReplaceGroup()
     return result
@@ -103,23 +103,22 @@ fun rememberViewState(
     composer.startReplaceableGroup(1086676156)
     val localView = composer.consume(AndroidCompositionLocals_androidKt.f) as View
     composer.startReplaceableGroup(-1072538740)
-    var valueOfMutable = composer.rememberedValue()
-    val emptyOfMutableState = Composer.Empty
-    // focusState is created once per slot and then shared by the view effect and the returned
+    var rememberedKeyboardState = composer.rememberedValue()
+    // keyboardState is created once per slot and then shared by the view effect and the returned
     // state.
-    if(valueOfMutable === emptyOfMutableState) {
-        valueOfMutable = X.w.u(false)
-        composer.updateRememberedValue(valueOfMutable)
+    if(rememberedKeyboardState === Composer.Empty) {
+        rememberedKeyboardState = X.w.u(false)
+        composer.updateRememberedValue(rememberedKeyboardState)
     }
-    val focusState = valueOfMutable as MutableState<Any?>
+    val keyboardState = rememberedKeyboardState as MutableState<Any?>
     composer.endReplaceGroup()
     composer.startReplaceableGroup(-1072536289)
     val viewChanged = composer.changedInstance(localView)
     var viewEffect = composer.rememberedValue()
     // The effect object is recreated whenever localView changes, so it never keeps a previous
     // view.
-    if(viewChanged || viewEffect === emptyOfMutableState) {
-        viewEffect = LambdaDispatcher(4, localView, focusState)
+    if(viewChanged || viewEffect === Composer.Empty) {
+        viewEffect = LambdaDispatcher(4, localView, keyboardState)
         composer.updateRememberedValue(viewEffect)
     }
     val viewEffectHandler = viewEffect as (Any?) -> Any?
@@ -128,15 +127,15 @@ fun rememberViewState(
     composer.endReplaceGroup()
     composer.startReplaceableGroup(-117665674)
     val densityChanged = composer.changedInstance(localDensity)
-    var valueOfMutable2 = composer.rememberedValue()
+    var rememberedDensityReader = composer.rememberedValue()
     // Recreated whenever localDensity changes.
-    if(densityChanged || valueOfMutable2 === emptyOfMutableState) {
-        valueOfMutable2 = da.f_2(localDensity, 10)
-        composer.updateRememberedValue(valueOfMutable2)
+    if(densityChanged || rememberedDensityReader === Composer.Empty) {
+        rememberedDensityReader = da.f_2(localDensity, 10)
+        composer.updateRememberedValue(rememberedDensityReader)
     }
-    val viewState2 = valueOfMutable2 as () -> Any?
+    val densityReader = rememberedDensityReader as () -> Any?
     composer.endReplaceGroup()
-    val result = f3.C_2(viewState2, focusState)
+    val result = f3.C_2(densityReader, keyboardState)
     composer.endReplaceGroup()
     return result
 }
@@ -275,7 +274,6 @@ fun SavedContent(
     } else {
         val maxHeightPreference = qc.a.X(R.dimen.sheet_horizontal_padding, composer)
         composer.startReplaceGroup(1183641509)
-        val emptyOfMutableState = Composer.Empty
         // True only when bits 0x70 of dirty equal 32, that is, composer.changedInstance(viewActionHandler)
         // returned true; with 16 there, the cached handlers below are reused.
         val handlerChanged = (dirty and 0x70) == 32
@@ -286,7 +284,7 @@ fun SavedContent(
             val dismissText = qe.d_2.Z(R.string.close_sheet_dismiss, composer)
             composer.startReplaceGroup(1183660310)
             var confirmAction = composer.rememberedValue()
-            if (handlerChanged || confirmAction === emptyOfMutableState) {
+            if (handlerChanged || confirmAction === Composer.Empty) {
                 confirmAction = A9.S_2(viewActionHandler, 14)
                 composer.updateRememberedValue(confirmAction)
             }
@@ -294,7 +292,7 @@ fun SavedContent(
             composer.endReplaceGroup()
             composer.startReplaceGroup(1183656408)
             var dismissAction = composer.rememberedValue()
-            if (handlerChanged || dismissAction === emptyOfMutableState) {
+            if (handlerChanged || dismissAction === Composer.Empty) {
                 dismissAction = A9.S_2(viewActionHandler, 15)
                 composer.updateRememberedValue(dismissAction)
             }
@@ -315,7 +313,7 @@ fun SavedContent(
         )
         composer.startReplaceGroup(1183674342)
         var formAction = composer.rememberedValue()
-        if (handlerChanged || formAction === emptyOfMutableState) {
+        if (handlerChanged || formAction === Composer.Empty) {
             formAction = r8.b_2(viewActionHandler)
             composer.updateRememberedValue(formAction)
         }
@@ -323,7 +321,7 @@ fun SavedContent(
         composer.endReplaceGroup()
         composer.startReplaceGroup(1183678593)
         var editAction = composer.rememberedValue()
-        if (handlerChanged || editAction === emptyOfMutableState) {
+        if (handlerChanged || editAction === Composer.Empty) {
             editAction = r8.a(viewActionHandler)
             composer.updateRememberedValue(editAction)
         }
@@ -377,7 +375,7 @@ fun SavedContent(
         )
         composer.startReplaceGroup(1183745273)
         var saveAction = composer.rememberedValue()
-        if (handlerChanged || saveAction === emptyOfMutableState) {
+        if (handlerChanged || saveAction === Composer.Empty) {
             saveAction = A9.S_2(viewActionHandler, 16)
             composer.updateRememberedValue(saveAction)
         }
@@ -421,8 +419,7 @@ fun ViewModelContent(
         composer.startReplaceGroup(1917968142)
         val viewModelChanged = composer.changedInstance(viewModel)
         var viewHandler = composer.rememberedValue()
-        val emptyOfMutableState = Composer.Empty
-        if(viewModelChanged || viewHandler === emptyOfMutableState) {
+        if(viewModelChanged || viewHandler === Composer.Empty) {
             val handleViewAction = n8.V0_2(
                 1, viewModel, n8.D0_2::class.java, "handleViewAction",
                 "handleViewAction(Lcom/stripe/android/customersheet/CustomerSheetViewAction;)V", 0, 12
@@ -435,7 +432,7 @@ fun ViewModelContent(
         composer.startReplaceGroup(1917970230)
         val nameProviderChanged = composer.changedInstance(viewModel)
         var nameProvider = composer.rememberedValue()
-        if(nameProviderChanged || nameProvider === emptyOfMutableState) {
+        if(nameProviderChanged || nameProvider === Composer.Empty) {
             val providePaymentMethodName = n8.V0_2(
                 1, viewModel, n8.D0_2::class.java, "providePaymentMethodName",
                 "providePaymentMethodName(Ljava/lang/String;)Lcom/stripe/android/core/strings/ResolvableString;",
@@ -603,44 +600,43 @@ fun PaymentMethodsContent(
         val uuIndex = O1_2.n(asVertical, viewState.e)
         composer.startReplaceGroup(2144076783)
         val handlerChanged = (changed and 0x70) == 32
-        var viewModel = composer.rememberedValue()
-        val emptyOfMutableState = Composer.Empty
-        if(handlerChanged || viewModel === emptyOfMutableState) {
-            viewModel = A9.S_2(viewActionHandler, 17)
-            composer.updateRememberedValue(viewModel)
+        var rememberedHandler = composer.rememberedValue()
+        if(handlerChanged || rememberedHandler === Composer.Empty) {
+            rememberedHandler = A9.S_2(viewActionHandler, 17)
+            composer.updateRememberedValue(rememberedHandler)
         }
-        val viewHandler = viewModel as () -> Any?
+        val viewHandler = rememberedHandler as () -> Any?
         composer.endReplaceGroup()
         composer.startReplaceGroup(2144079793)
-        var viewModel2 = composer.rememberedValue()
-        if(handlerChanged || viewModel2 === emptyOfMutableState) {
-            viewModel2 = A9.V(viewActionHandler, 8)
-            composer.updateRememberedValue(viewModel2)
+        var rememberedHandler2 = composer.rememberedValue()
+        if(handlerChanged || rememberedHandler2 === Composer.Empty) {
+            rememberedHandler2 = A9.V(viewActionHandler, 8)
+            composer.updateRememberedValue(rememberedHandler2)
         }
-        val viewHandler2 = viewModel2 as (Any?) -> Any?
+        val viewHandler2 = rememberedHandler2 as (Any?) -> Any?
         composer.endReplaceGroup()
         composer.startReplaceGroup(2144082799)
-        var viewModel3 = composer.rememberedValue()
-        if(handlerChanged || viewModel3 === emptyOfMutableState) {
-            viewModel3 = A9.V(viewActionHandler, 9)
-            composer.updateRememberedValue(viewModel3)
+        var rememberedHandler3 = composer.rememberedValue()
+        if(handlerChanged || rememberedHandler3 === Composer.Empty) {
+            rememberedHandler3 = A9.V(viewActionHandler, 9)
+            composer.updateRememberedValue(rememberedHandler3)
         }
-        val viewHandler3 = viewModel3 as (Any?) -> Any?
+        val viewHandler3 = rememberedHandler3 as (Any?) -> Any?
         composer.endReplaceGroup()
         val smallSpacing = 2f
         val paddingModifier = androidx.compose.foundation.layout.a.n(defaultModifier, 0f, 0f, 0f, smallSpacing, 7)
-        val z = viewState.g
-        Ka.F1_2.h(asVertical, uuIndex, viewState.h, z, viewHandler, viewHandler2, viewHandler3, paddingModifier, null, composer, 12582912)
+        val processing = viewState.g
+        Ka.F1_2.h(asVertical, uuIndex, viewState.h, processing, viewHandler, viewHandler2, viewHandler3, paddingModifier, null, composer, 12582912)
         composer.startReplaceGroup(2144088223)
-        val str5 = viewState.m
-        if(str5 != null) {
+        val errorMessage = viewState.m
+        if(errorMessage != null) {
             u4.b_2.d(
                 0, composer,
                 androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.layout.a.l(defaultModifier, 0f, smallSpacing, 1),
                     horizontalPadding, 0f, 2
                 ),
-                str5
+                errorMessage
             )
         }
         composer.endReplaceGroup()
@@ -658,22 +654,22 @@ fun PaymentMethodsContent(
                 horizontalPadding, 0f, 2
             )
             composer.startReplaceGroup(2144104793)
-            var stringResource3 = composer.rememberedValue()
-            if(handlerChanged || stringResource3 === emptyOfMutableState) {
-                stringResource3 = A9.S_2(viewActionHandler, 13)
-                composer.updateRememberedValue(stringResource3)
+            var rememberedConfirmHandler = composer.rememberedValue()
+            if(handlerChanged || rememberedConfirmHandler === Composer.Empty) {
+                rememberedConfirmHandler = A9.S_2(viewActionHandler, 13)
+                composer.updateRememberedValue(rememberedConfirmHandler)
             }
-            val saveHandler = stringResource3 as () -> Any?
+            val saveHandler = rememberedConfirmHandler as () -> Any?
             composer.endReplaceGroup()
             G4.d_2.o(confirmText, confirmEnabled, saveHandler, saveButtonModifier, isProcessing, false, composer, 0, 32)
         }
         composer.endReplaceGroup()
         composer.startReplaceGroup(2144117721)
-        val errorText2 = viewState.n
-        val string4 = if (errorText2 == null) null else j_2.C(errorText2, composer)
+        val error = viewState.n
+        val errorText = if (error == null) null else j_2.C(error, composer)
         composer.endReplaceGroup()
         y1_2.c(
-            string4,
+            errorText,
             androidx.compose.foundation.layout.a.l(
                 androidx.compose.foundation.layout.a.n(
                     androidx.compose.foundation.layout.c_2.d(defaultModifier, 1f),
