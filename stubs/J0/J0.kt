@@ -1,7 +1,6 @@
-// Stands in for the shrinker-named Compose platform types (package J0): T0_2 is the UriHandler; and q0_2.o is LocalDensity; S_2, T component callbacks, X0_2 an entry observer.
+// Stands in for the shrinker-named Compose platform types (package J0): T0_2 is the UriHandler; S_2, T component callbacks, X0_2 an entry observer.
 package J0
 
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.UriHandler
 
 /** A UriHandler whose openUri goes to a. */
@@ -31,7 +30,3 @@ class T(@JvmField val a: () -> Unit) : android.content.ComponentCallbacks2 {
 
 /** An observer of a back stack entry's lifecycle. */
 open class X0_2 : androidx.lifecycle.DefaultLifecycleObserver
-
-object q0_2 {
-    @JvmField val o = LocalDensity
-}

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalDensity
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import com.google.android.gms.tasks.Task
@@ -99,7 +100,7 @@ fun rememberViewState(
     composer: Composer
 ): f3.C_2 {
     composer.startReplaceableGroup(-1168628962)
-    val localDensity = composer.consume(J0.q0_2.o) as androidx.compose.ui.unit.Density
+    val localDensity = composer.consume(LocalDensity)
     composer.startReplaceableGroup(1086676156)
     val localView = composer.consume(AndroidCompositionLocals_androidKt.f) as View
     composer.startReplaceableGroup(-1072538740)
