@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named Compose foundation layout names under H: c_2.b is Spacer, w.a the column measure policy, k_2 arrangements; j0_2 a shared view attachment.
+// Stands in for the shrinker-named Compose foundation layout names under H: c_2.b is Spacer, w.a the column measure policy; j0_2 a shared view attachment.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 package H
 
@@ -24,8 +24,4 @@ class j0_2(@JvmField val t: android.view.View.OnAttachStateChangeListener) {
 object w {
     fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         composer.draw<MeasurePolicy> { columnMeasurePolicy(arrangement, alignment) }
-}
-
-object k_2 {
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
 }

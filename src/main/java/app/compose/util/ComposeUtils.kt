@@ -8,9 +8,11 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import android.view.View
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalDensity
 import androidx.navigation.NavDestination
@@ -561,7 +563,7 @@ fun PaymentMethodsContent(
         actualModifier = defaultModifier
         val horizontalPadding = qc.a.X(R.dimen.sheet_horizontal_padding, composer)
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
+        val measurePolicy = H.w.a(Arrangement.Top, Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -701,7 +703,7 @@ fun MessageContent(
         val defaultModifier = androidx.compose.ui.Modifier
         val horizontalPadding = qc.a.X(R.dimen.sheet_horizontal_padding, composer)
         composer.startReplaceableGroup(-483455358)
-        val measurePolicy = H.w.a(H.k_2.c, j0.c_2.r, composer, 0)
+        val measurePolicy = H.w.a(Arrangement.Top, Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
