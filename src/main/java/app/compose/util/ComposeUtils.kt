@@ -9,12 +9,16 @@ import android.text.Html
 import android.text.Spanned
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import com.google.android.gms.tasks.Task
@@ -308,10 +312,7 @@ fun SavedContent(
         val paddingModifier = androidx.compose.ui.Modifier
         Z0_2.b(
             saveString,
-            androidx.compose.foundation.layout.a.l(
-                androidx.compose.foundation.layout.a.n(paddingModifier, 0f, 0f, 0f, 4f, 7),
-                maxHeightPreference, 0f, 2
-            ),
+            paddingModifier.padding(bottom = 4.dp).padding(horizontal = maxHeightPreference.dp),
             composer, 0, 0
         )
         composer.startReplaceGroup(1183674342)
@@ -334,14 +335,14 @@ fun SavedContent(
         val providedValues = arrayOf(ib.d_2.a.a(formHandler), ib.b_2.a.a(editHandler))
         X.w.b(providedValues, f0.d_2.e(778901608, composer, E9.c_2(21, viewState, viewActionHandler)), composer, 56)
         composer.endReplaceGroup()
-        H.c_2.b(composer, androidx.compose.foundation.layout.a.n(paddingModifier, 0f, 24f, 0f, 0f, 13))
+        H.c_2.b(composer, paddingModifier.padding(top = 24.dp))
         composer.startReplaceGroup(1183719233)
         val saveContent = viewState.m
         if(saveContent != null) {
             val errorText = j_2.C(saveContent, composer)
             u4.b_2.d(
                 0, composer,
-                androidx.compose.foundation.layout.a.l(paddingModifier, maxHeightPreference, 0f, 2),
+                paddingModifier.padding(horizontal = maxHeightPreference.dp),
                 errorText
             )
         }
@@ -357,25 +358,15 @@ fun SavedContent(
             // otherwise it is 0.
             y1_2.c(
                 secondaryText,
-                androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.c_2.d(paddingModifier, 1f),
-                        0f, if (saveContent != null) 8f else 0f, 0f, 0f, 13
-                    ),
-                    maxHeightPreference, 0f, 2
-                ),
+                paddingModifier.fillMaxWidth().padding(top = (if (saveContent != null) 8f else 0f).dp)
+                    .padding(horizontal = maxHeightPreference.dp),
                 0, composer, 0, 4
             )
         }
         composer.endReplaceGroup()
         val saveButtonText = j_2.C(viewState.o, composer)
-        val modifier = androidx.compose.foundation.layout.a.l(
-            androidx.compose.foundation.layout.a.n(
-                androidx.compose.ui.platform.a.a(paddingModifier, "CustomerSheetSaveButton"),
-                0f, 10f, 0f, 0f, 13
-            ),
-            maxHeightPreference, 0f, 2
-        )
+        val modifier = paddingModifier.testTag("CustomerSheetSaveButton").padding(top = 10.dp)
+            .padding(horizontal = maxHeightPreference.dp)
         composer.startReplaceGroup(1183745273)
         var saveAction = composer.rememberedValue()
         if (handlerChanged || saveAction === Composer.Empty) {
@@ -394,13 +385,7 @@ fun SavedContent(
             composer.endReplaceGroup()
             y1_2.c(
                 secondaryText,
-                androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.a.n(
-                        androidx.compose.foundation.layout.c_2.d(paddingModifier, 1f),
-                        0f, 8f, 0f, 0f, 13
-                    ),
-                    maxHeightPreference, 0f, 2
-                ),
+                paddingModifier.fillMaxWidth().padding(top = 8.dp).padding(horizontal = maxHeightPreference.dp),
                 0, composer, 0, 4
             )
         }
@@ -591,10 +576,7 @@ fun PaymentMethodsContent(
         val titleSpacing = 20f
         Z0_2.b(
             string,
-            androidx.compose.foundation.layout.a.l(
-                androidx.compose.foundation.layout.a.n(defaultModifier, 0f, 0f, 0f, titleSpacing, 7),
-                horizontalPadding, 0f, 2
-            ),
+            defaultModifier.padding(bottom = titleSpacing.dp).padding(horizontal = horizontalPadding.dp),
             composer, 0, 0
         )
         val paymentMethods = viewState.d
@@ -627,7 +609,7 @@ fun PaymentMethodsContent(
         val viewHandler3 = rememberedHandler3 as (Any?) -> Any?
         composer.endReplaceGroup()
         val smallSpacing = 2f
-        val paddingModifier = androidx.compose.foundation.layout.a.n(defaultModifier, 0f, 0f, 0f, smallSpacing, 7)
+        val paddingModifier = defaultModifier.padding(bottom = smallSpacing.dp)
         val processing = viewState.g
         Ka.F1_2.h(asVertical, uuIndex, viewState.h, processing, viewHandler, viewHandler2, viewHandler3, paddingModifier, null, composer, 12582912)
         composer.startReplaceGroup(2144088223)
@@ -635,10 +617,7 @@ fun PaymentMethodsContent(
         if(errorMessage != null) {
             u4.b_2.d(
                 0, composer,
-                androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.a.l(defaultModifier, 0f, smallSpacing, 1),
-                    horizontalPadding, 0f, 2
-                ),
+                defaultModifier.padding(vertical = smallSpacing.dp).padding(horizontal = horizontalPadding.dp),
                 errorMessage
             )
         }
@@ -649,13 +628,8 @@ fun PaymentMethodsContent(
             val isProcessing = viewState.g
             // The confirm button is disabled for as long as viewState.g reports processing.
             val confirmEnabled = !isProcessing
-            val saveButtonModifier = androidx.compose.foundation.layout.a.l(
-                androidx.compose.foundation.layout.a.n(
-                    androidx.compose.ui.platform.a.a(defaultModifier, "CustomerSheetConfirmButton"),
-                    0f, titleSpacing, 0f, 0f, 13
-                ),
-                horizontalPadding, 0f, 2
-            )
+            val saveButtonModifier = defaultModifier.testTag("CustomerSheetConfirmButton").padding(top = titleSpacing.dp)
+                .padding(horizontal = horizontalPadding.dp)
             composer.startReplaceGroup(2144104793)
             var rememberedConfirmHandler = composer.rememberedValue()
             if(handlerChanged || rememberedConfirmHandler === Composer.Empty) {
@@ -673,13 +647,7 @@ fun PaymentMethodsContent(
         composer.endReplaceGroup()
         y1_2.c(
             errorText,
-            androidx.compose.foundation.layout.a.l(
-                androidx.compose.foundation.layout.a.n(
-                    androidx.compose.foundation.layout.c_2.d(defaultModifier, 1f),
-                    0f, 8f, 0f, 0f, 13
-                ),
-                horizontalPadding, 0f, 2
-            ),
+            defaultModifier.fillMaxWidth().padding(top = 8.dp).padding(horizontal = horizontalPadding.dp),
             0, composer, 0, 4
         )
         A0.a.x(composer, false, true, false, false)
@@ -728,10 +696,7 @@ fun MessageContent(
         if(title != null) {
             Z0_2.b(
                 j_2.C(title, composer),
-                androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.layout.a.n(defaultModifier, 0f, 0f, 0f, 20f, 7),
-                    horizontalPadding, 0f, 2
-                ),
+                defaultModifier.padding(bottom = 20.dp).padding(horizontal = horizontalPadding.dp),
                 composer, 0, 0
             )
         }

@@ -1,10 +1,11 @@
 package app.lazy.form
 
-import androidx.compose.foundation.layout.a
-import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.compose.util.Q0_2
 
 /**
@@ -34,7 +35,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed.toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    Q0_2.i0(a.l(Modifier, 8f, 0.0f, 2), composer, 6)
+                    Q0_2.i0(Modifier.padding(horizontal = 8.dp), composer, 6)
                 }
                 return Unit
             }
@@ -45,7 +46,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed.toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    H.c_2.b(composer, c_2.e(Modifier, 24f))
+                    H.c_2.b(composer, Modifier.height(24.dp))
                 }
                 return Unit
             }
@@ -56,7 +57,7 @@ class SpacerAndDividerItem(val variant: Int) : (Any?, Any?, Any?) -> Any? {
                 if ((changed.toInt() and 17) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    H.c_2.b(composer, c_2.e(Modifier, 8f))
+                    H.c_2.b(composer, Modifier.height(8.dp))
                 }
                 return Unit
             }
