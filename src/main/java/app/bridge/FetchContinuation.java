@@ -1,8 +1,10 @@
 package app.bridge;
 
 import Zb.m;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends fc.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
 
     public int state;
@@ -27,6 +29,6 @@ public final class FetchContinuation extends fc.c_2 {
         state = state | Integer.MIN_VALUE;
         Object value = owner.fetch(this);
         // COROUTINE_SUSPENDED passes through unwrapped; any other value is wrapped in m.
-        return value == ec.a.COROUTINE_SUSPENDED ? value : new m(value);
+        return value == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? value : new m(value);
     }
 }

@@ -48,7 +48,7 @@ public final class IntegrityClient {
                     frame.currentStep = this;
                     frame.state = 1;
                     result = prepare(frame);
-                    if (result == ec.a.COROUTINE_SUSPENDED) {
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
                     if (result instanceof l_2) {
@@ -92,7 +92,7 @@ public final class IntegrityClient {
                 SafeContinuation answer = new SafeContinuation(IntrinsicsKt.intercepted(frame));
                 service.prepareTokenProvider(cloudProjectNumber, new Answer(answer));
                 result = answer.getOrThrow();
-                if (result == ec.a.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
                 self = this;

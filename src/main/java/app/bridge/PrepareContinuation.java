@@ -1,8 +1,10 @@
 package app.bridge;
 
 import Zb.m;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PrepareContinuation extends fc.c_2 {
+public final class PrepareContinuation extends ContinuationImpl {
     public Object result;
 
     public int state;
@@ -23,6 +25,6 @@ public final class PrepareContinuation extends fc.c_2 {
         // The sign bit marks this frame as resumed before prepare runs with it.
         state = state | Integer.MIN_VALUE;
         Object value = owner.prepare(this);
-        return value == ec.a.COROUTINE_SUSPENDED ? value : new m(value);
+        return value == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? value : new m(value);
     }
 }

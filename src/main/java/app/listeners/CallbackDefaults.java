@@ -1,9 +1,11 @@
 package app.listeners;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Context key with two shared instances.
  */
-public final class CallbackDefaults implements dc.g_2 {
+public final class CallbackDefaults implements CoroutineContext.Key {
     /**
      * These are two distinct instances, so compare them by identity.
      */

@@ -1,11 +1,13 @@
 package app.listeners;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Callback that handles a failure raised within a context.
  */
-public interface FailureCallback extends dc.f_2 {
+public interface FailureCallback extends CoroutineContext.Element {
     /**
      * May throw any Throwable, including rethrowing t.
      */
-    void onFailure(dc.h_2 context, Throwable t) throws Throwable;
+    void onFailure(CoroutineContext context, Throwable t) throws Throwable;
 }
