@@ -27,7 +27,7 @@ class ScreenCallbackReference(
     signature: String,
     flags: Int,
     val variant: Int,
-) : kotlin.jvm.internal.j_2(arity, flags, owner, boundReceiver, name, signature), () -> Any? {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     override fun invoke(): Any {
         // This is read once before the dispatch, and only variants 16 and 17 use it.
         val closeResult = ca.y_2.a
