@@ -28,7 +28,6 @@ import P.u
 import Pb.S0_2
 import Pb.Z0_2
 
-import ac.z_2
 
 import android.content.ClipData
 import android.media.AudioManager
@@ -175,11 +174,11 @@ class WrappedValue : v_2, e_2, h_2, P7.a, w<zzy, Boolean>, i_2, Z0_2 {
             // when params or the dispatcher is null.
             val billingDetails = params.g()["billing_details"] as HashMap<*, *>
             val becsDebit = params.g()["au_becs_debit"] as HashMap<*, *>
-            val formDetails = z_2.l0(
-                Zb.j_2("accountNumber", becsDebit["account_number"] as String),
-                Zb.j_2("bsbNumber", becsDebit["bsb_number"] as String),
-                Zb.j_2("name", billingDetails["name"] as String),
-                Zb.j_2("email", billingDetails["email"] as String)
+            val formDetails = mapOf(
+                Pair("accountNumber", becsDebit["account_number"] as String),
+                Pair("bsbNumber", becsDebit["bsb_number"] as String),
+                Pair("name", billingDetails["name"] as String),
+                Pair("email", billingDetails["email"] as String)
             )
             val dispatcher = u(form.a_2.b, 8).c as Ab.i_2?
             if (dispatcher != null) {
@@ -314,7 +313,7 @@ class WrappedValue : v_2, e_2, h_2, P7.a, w<zzy, Boolean>, i_2, Z0_2 {
         if (token == null) {
             throw IllegalArgumentException("Could not extract Token from FinancialConnectionsSession.")
         }
-        return Zb.j_2(session, token)
+        return Pair(session, token)
     }
 
     fun produce(event: u, view: AndroidComposeView): C0.g_2 {
