@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.h0_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 
@@ -285,7 +285,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             }
             25 -> {
                 val cc = b as ra.F_2
-                i0_2.i(cc).launch(block = ra.z_2(cc, p as String, null))
+                cc.viewModelScope.launch(block = ra.z_2(cc, p as String, null))
                 Unit
             }
             26 -> {

@@ -18,6 +18,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 
 import app.parcel2.MapOptions
 import app.compose.util.ModalLinkAction
@@ -468,7 +469,7 @@ class DispatchingBlock(
           if (screen != null) PaneMapper.paneOf(screen) else null
 
         ScopeLauncher.launch(
-          androidx.lifecycle.i0_2.i(viewModel),
+          viewModel.viewModelScope,
           null,
           PaneChangedBlock(pane, null, viewModel),
           3

@@ -21,7 +21,7 @@ import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.AnnotatedString
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.lifecycleScope
 
 import b9.C_2
 import b9.H_2
@@ -151,7 +151,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
 
                 val challengeResult = o as Xa.C_2
                 val activity = capturedA as Stripe3ds2TransactionActivity
-                val scope = i0_2.g(activity)
+                val scope = activity.lifecycleScope
                 val args = capturedB as A7.d_2
                 scope.launch(block = ma.m(activity, challengeResult, args, null))
             }

@@ -4,7 +4,7 @@ import I0.A0_2
 import R8.L_2
 import V8.B_2
 import V8.H_2
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
 import b9.F_2
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.paymentelement.embedded.form.FormActivity
@@ -34,7 +34,7 @@ class ScreenCallbackReference(
         when (variant) {
             0 -> {
                 val receiver = this.receiver as z_2
-                i0_2.i(receiver).launch(block = y_2(receiver, null))
+                receiver.viewModelScope.launch(block = y_2(receiver, null))
                 return Unit
             }
             1 -> {
@@ -71,7 +71,7 @@ class ScreenCallbackReference(
             }
             6 -> {
                 val receiver = this.receiver as P8.d_2
-                i0_2.i(receiver).launch(block = P8.c_2(receiver, null))
+                receiver.viewModelScope.launch(block = P8.c_2(receiver, null))
                 return Unit
             }
             7 -> {
@@ -240,10 +240,10 @@ class ScreenCallbackReference(
                 if (error != null) {
                     receiver.q(error)
                 } else if (b9.A_2.a(pane).b) {
-                    i0_2.i(receiver).launch(block = f9.q_2(pane, null, receiver))
+                    receiver.viewModelScope.launch(block = f9.q_2(pane, null, receiver))
                     f9.u.o(receiver, null, null, 1)
                 } else {
-                    i0_2.i(receiver).launch(block = f9.r_2(pane, null, receiver))
+                    receiver.viewModelScope.launch(block = f9.r_2(pane, null, receiver))
                 }
                 return Unit
             }
