@@ -14,6 +14,7 @@ import android.content.Intent
 import android.net.Uri
 
 import androidx.compose.material3.SheetValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.autofill.AutofillNode
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.LayoutCoordinates
@@ -264,7 +265,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
             24 -> {
                 val navBuilder = p as NavGraphBuilder
                 val activity = b as AddressElementActivity
-                f7.l_2.n(navBuilder, "InputAddress", null, null, f0.c_2(11906891, ra.d_2(activity, 0), true), 126)
+                f7.l_2.n(navBuilder, "InputAddress", null, null, composableLambdaInstance(11906891, true, ra.d_2(activity, 0)), 126)
                 val argumentBuilder = j3.b_2(12)
                 val stringType = G_2.e
                 val argument = argumentBuilder.b as F1.f_2
@@ -278,7 +279,7 @@ class k_2(@JvmField val b: Any?, @JvmField val a: Int) : (Any?) -> Any? {
                     "Autocomplete?country={country}",
                     listOf(m2.e_2("country", countryArgument)),
                     null,
-                    f0.c_2(1704615618, ra.d_2(activity, 1), true),
+                    composableLambdaInstance(1704615618, true, ra.d_2(activity, 1)),
                     124
                 )
                 Unit

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalDensity
@@ -333,7 +334,7 @@ fun SavedContent(
         composer.endReplaceGroup()
         composer.startReplaceGroup(1183682873)
         val providedValues = arrayOf(ib.d_2.a.a(formHandler), ib.b_2.a.a(editHandler))
-        X.w.b(providedValues, f0.d_2.e(778901608, composer, E9.c_2(21, viewState, viewActionHandler)), composer, 56)
+        X.w.b(providedValues, composableLambda(composer, 778901608, true, E9.c_2(21, viewState, viewActionHandler)), composer, 56)
         composer.endReplaceGroup()
         H.c_2.b(composer, paddingModifier.padding(top = 24.dp))
         composer.startReplaceGroup(1183719233)
@@ -461,8 +462,8 @@ fun ViewStateScaffold(
         val defaultModifier = androidx.compose.ui.Modifier
         actualModifier = defaultModifier
         w4.f_2.h(
-            f0.d_2.e(960460561, composer, E9.c_2(22, viewState, viewActionHandler)),
-            f0.d_2.e(1539226706, composer, D9.a(viewState, viewActionHandler, paymentMethodNameProvider)),
+            composableLambda(composer, 960460561, true, E9.c_2(22, viewState, viewActionHandler)),
+            composableLambda(composer, 1539226706, true, D9.a(viewState, viewActionHandler, paymentMethodNameProvider)),
             defaultModifier, null, composer, 438, 8
         )
         actualEnabled = true

@@ -4,6 +4,7 @@ import A9.j0_2
 import Z8.s1_2
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusRequester
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +30,7 @@ class SearchLazyLayoutContent(
         I.g_2.b(layoutScope, null, c_2.a_2, 3)
         I.g_2.b(layoutScope, null, c_2.b, 3)
         val searchRow = j0_2(focusRequester, queryState, onQueryChange, 1)
-        val searchRowContent = f0.c_2(1698365372, searchRow, true)
+        val searchRowContent = composableLambdaInstance(1698365372, true, searchRow)
         // The index list is created on first use and kept on layoutScope, so later calls append to
         // the same list.
         var headerIndexes = layoutScope.b
@@ -52,9 +53,9 @@ class SearchLazyLayoutContent(
             val keyLambda = j_2(1, keyFactory, items)
             val typeLambda = C8.j_2(7, items)
             val itemContent = k_2(items, pageKey, onOpenItem, 1)
-            layoutScope.c(size, keyLambda, typeLambda, f0.c_2(-632812321, itemContent, true))
+            layoutScope.c(size, keyLambda, typeLambda, composableLambdaInstance(-632812321, true, itemContent))
             val footer = D9.b_2(6, searchMoreAction, pageKey)
-            I.g_2.b(layoutScope, "search_more", f0.c_2(1112912850, footer, true), 2)
+            I.g_2.b(layoutScope, "search_more", composableLambdaInstance(1112912850, true, footer), 2)
         } else {
             val load = loadState
             val isRetryState = load is f9.a
@@ -63,18 +64,18 @@ class SearchLazyLayoutContent(
             // NoWhenBranchMatchedException.
             if (isRetryState) {
                 val content = D9.b_2(7, viewState, onRetry)
-                I.g_2.b(layoutScope, null, f0.c_2(1155988401, content, true), 3)
+                I.g_2.b(layoutScope, null, composableLambdaInstance(1155988401, true, content), 3)
             } else if (load is f9.d_2 || load is f9.b_2) {
                 val placeholders = (0..10).toList()
                 val size = placeholders.size
                 val typeLambda = C8.j_2(8, placeholders)
                 val placeholderContent = I.f_2(placeholders, 1)
                 // Placeholders get no key lambda, unlike both result lists.
-                layoutScope.c(size, null, typeLambda, f0.c_2(-632812321, placeholderContent, true))
+                layoutScope.c(size, null, typeLambda, composableLambdaInstance(-632812321, true, placeholderContent))
             } else if (load is f9.c_2) {
                 if ((load.b as s1_2).b.isEmpty()) {
                     val content = D9.b_2(8, load, onRetry)
-                    I.g_2.b(layoutScope, null, f0.c_2(783719406, content, true), 3)
+                    I.g_2.b(layoutScope, null, composableLambdaInstance(783719406, true, content), 3)
                 } else {
                     val result = load.b as s1_2
                     val resultItems = result.b
@@ -83,12 +84,12 @@ class SearchLazyLayoutContent(
                     val keyLambda = j_2(0, keyFactory, resultItems)
                     val typeLambda = C8.j_2(6, resultItems)
                     val itemContent = k_2(resultItems, pageKey, onOpenItem, 0)
-                    layoutScope.c(size, keyLambda, typeLambda, f0.c_2(-632812321, itemContent, true))
+                    layoutScope.c(size, keyLambda, typeLambda, composableLambdaInstance(-632812321, true, itemContent))
                     // The trailing item is added only when result.a is exactly true; null or false
                     // adds nothing.
                     if (result.a == true) {
                         val content = D9.b_2(9, pageKey, onRetry)
-                        I.g_2.b(layoutScope, null, f0.c_2(-1239708726, content, true), 3)
+                        I.g_2.b(layoutScope, null, composableLambdaInstance(-1239708726, true, content), 3)
                     }
                 }
             } else {
