@@ -5,11 +5,9 @@ package X
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.mutableStateOf
 
 /** Runs a composable through the given composer, as compiled code calls a composable lambda. */
 @Suppress("UNCHECKED_CAST")
@@ -17,8 +15,6 @@ fun <R> Composer.draw(content: @androidx.compose.runtime.Composable () -> R): R 
     (content as (Composer, Int) -> R)(this, 0)
 
 object w {
-    fun u(value: Any?): MutableState<Any?> = mutableStateOf(value)
-
     /** DisposableEffect(key): runs effect when remembered, disposes its result when forgotten or the key changes. */
     fun d(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
         composer.startReplaceGroup(-1371986847)

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalDensity
@@ -115,7 +116,7 @@ fun rememberViewState(
     // keyboardState is created once per slot and then shared by the view effect and the returned
     // state.
     if(rememberedKeyboardState === Composer.Empty) {
-        rememberedKeyboardState = X.w.u(false)
+        rememberedKeyboardState = mutableStateOf<Any?>(false)
         composer.updateRememberedValue(rememberedKeyboardState)
     }
     val keyboardState = rememberedKeyboardState as MutableState<Any?>
