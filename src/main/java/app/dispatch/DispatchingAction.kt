@@ -172,7 +172,7 @@ class DispatchingBlock(
 
         // Only the Failed status reaches handleFailure; other statuses are ignored.
         if (state.status == PollingStatus.Failed) {
-          val model = (receiver as PollingActivity).e.value as PollingScreenModel
+          val model = (receiver as PollingActivity).e.value
           model.handleFailure()
         }
         Unit

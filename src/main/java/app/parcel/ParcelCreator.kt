@@ -130,8 +130,8 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 while (p.dataPosition() < s){
                     val w: Int = p.readInt()
                     when(w.toChar()){
-                        '\u0002'-> h = ParcelReader.createParcelable(p,w,Ticket.CREATOR) as Ticket?
-                        '\u0003'-> b = ParcelReader.createParcelable(p,w,Uri.CREATOR) as Uri?
+                        '\u0002'-> h = ParcelReader.createParcelable(p,w,Ticket.CREATOR)
+                        '\u0003'-> b = ParcelReader.createParcelable(p,w,Uri.CREATOR)
                         '\u0004'-> m = ParcelReader.createByteArray(w,p)
                         else-> ParcelReader.skipUnknownField(w,p)
                     }
@@ -146,8 +146,8 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 while (p.dataPosition() < s){
                     val w: Int = p.readInt()
                     when(w.toChar()){
-                        '\u0002'-> h = ParcelReader.createParcelable(p,w,Session.CREATOR) as Session?
-                        '\u0003'-> b = ParcelReader.createParcelable(p,w,Uri.CREATOR) as Uri?
+                        '\u0002'-> h = ParcelReader.createParcelable(p,w,Session.CREATOR)
+                        '\u0003'-> b = ParcelReader.createParcelable(p,w,Uri.CREATOR)
                         '\u0004'-> m = ParcelReader.createByteArray(w,p)
                         else-> ParcelReader.skipUnknownField(w,p)
                     }
@@ -311,10 +311,10 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                     when(w.toChar()){
                         '\u0002'-> h = ParcelReader.readIntegerObject(w,p)
                         '\u0003'-> b = ParcelReader.readDoubleObject(w,p)
-                        '\u0004'-> m = ParcelReader.createParcelable(p,w,Uri.CREATOR) as Uri?
+                        '\u0004'-> m = ParcelReader.createParcelable(p,w,Uri.CREATOR)
                         '\u0005'-> k = ParcelReader.createTypedList(p,w,ContentRecord.CREATOR)
                         '\u0006'-> o = ParcelReader.createTypedList(p,w,ContentEntry.CREATOR)
-                        '\u0007'-> r = ParcelReader.createParcelable(p,w,ContentDescriptor.CREATOR) as ContentDescriptor?
+                        '\u0007'-> r = ParcelReader.createParcelable(p,w,ContentDescriptor.CREATOR)
                         '\u0008'-> t = ParcelReader.createString(w,p)
                         else-> ParcelReader.skipUnknownField(w,p)
                     }
@@ -329,7 +329,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                 while (p.dataPosition() < s){
                     val w: Int = p.readInt()
                     when(w.toChar()){
-                        '\u0002'-> h = ParcelReader.createParcelable(p,w,ContentPayload.CREATOR) as ContentPayload?
+                        '\u0002'-> h = ParcelReader.createParcelable(p,w,ContentPayload.CREATOR)
                         '\u0003'-> b = ParcelReader.createString(w,p)
                         '\u0004'-> m = ParcelReader.createString(w,p)
                         else-> ParcelReader.skipUnknownField(w,p)
@@ -353,10 +353,10 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                     when(w.toChar()){
                         '\u0002'-> h = ParcelReader.readIntegerObject(w,p)
                         '\u0003'-> b = ParcelReader.readDoubleObject(w,p)
-                        '\u0004'-> m = ParcelReader.createParcelable(p,w,Uri.CREATOR) as Uri?
+                        '\u0004'-> m = ParcelReader.createParcelable(p,w,Uri.CREATOR)
                         '\u0005'-> k = ParcelReader.createByteArray(w,p)
                         '\u0006'-> o = ParcelReader.createTypedList(p,w,ContentEntry.CREATOR)
-                        '\u0007'-> r = ParcelReader.createParcelable(p,w,ContentDescriptor.CREATOR) as ContentDescriptor?
+                        '\u0007'-> r = ParcelReader.createParcelable(p,w,ContentDescriptor.CREATOR)
                         '\u0008'-> t = ParcelReader.createString(w,p)
                         else-> ParcelReader.skipUnknownField(w,p)
                     }
@@ -443,7 +443,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                         '\u0001'-> k = ParcelReader.readLong(w,p)
                         '\u0002'-> h = ParcelReader.readInt(w,p)
                         '\u0003'-> b = ParcelReader.readBoolean(w,p)
-                        '\u0005'-> m = ParcelReader.createParcelable(p,w,zze.CREATOR) as zze?
+                        '\u0005'-> m = ParcelReader.createParcelable(p,w,zze.CREATOR)
                         else-> ParcelReader.skipUnknownField(w,p)
                     }
                 }
@@ -482,7 +482,7 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                     val w: Int = p.readInt()
                     when(w.toChar()){
                         '\u0001'-> h = ParcelReader.readBoolean(w,p)
-                        '\u0002'-> b = ParcelReader.createParcelable(p,w,zze.CREATOR) as zze?
+                        '\u0002'-> b = ParcelReader.createParcelable(p,w,zze.CREATOR)
                         else-> ParcelReader.skipUnknownField(w,p)
                     }
                 }
@@ -525,8 +525,8 @@ class ParcelCreator(@JvmField val type: Int) : Parcelable.Creator<Any> {
                         '\u000c'-> A = ParcelReader.readInt(w,p)
                         '\r'-> B = ParcelReader.readInt(w,p)
                         '\u000f'-> C = ParcelReader.readBoolean(w,p)
-                        '\u0010'-> D = ParcelReader.createParcelable(p,w,WorkSource.CREATOR) as WorkSource?
-                        '\u0011'-> J = ParcelReader.createParcelable(p,w,zze.CREATOR) as zze?
+                        '\u0010'-> D = ParcelReader.createParcelable(p,w,WorkSource.CREATOR)
+                        '\u0011'-> J = ParcelReader.createParcelable(p,w,zze.CREATOR)
                         else-> ParcelReader.skipUnknownField(w,p)
                     }
                 }

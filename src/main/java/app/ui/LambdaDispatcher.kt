@@ -109,7 +109,7 @@ class LambdaDispatcher(private val caseIndex: Int, private val capturedA: Any?, 
                 // The listener is told about the current top destination at once, so it need not
                 // wait for the next change. An empty back stack skips this.
                 if (!backStack.isEmpty()) {
-                    val entry = backStack.last() as m2.j_2
+                    val entry = backStack.last()
                     val destination = entry.b
                     entry.a()
                     listener.a(controller, destination)

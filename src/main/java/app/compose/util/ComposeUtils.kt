@@ -110,7 +110,7 @@ fun rememberViewState(
     composer.startReplaceableGroup(-1168628962)
     val localDensity = composer.consume(LocalDensity)
     composer.startReplaceableGroup(1086676156)
-    val localView = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+    val localView = composer.consume(AndroidCompositionLocals_androidKt.f)
     composer.startReplaceableGroup(-1072538740)
     var rememberedKeyboardState = composer.rememberedValue()
     // keyboardState is created once per slot and then shared by the view effect and the returned
@@ -837,7 +837,7 @@ fun NavGraph.findLastItem(): NavDestination {
     while (iterator.hasNext()) {
         last = iterator.next()
     }
-    return last as NavDestination
+    return last
 }
 
 fun String.fromHtmlText(): Spanned {

@@ -9,7 +9,6 @@ import b9.F_2
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.paymentelement.embedded.form.FormActivity
 import f9.E_2
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import n8.D0_2
 import p9.V
@@ -77,7 +76,7 @@ class ScreenCallbackReference(
             7 -> {
                 val receiver = this.receiver as Q8.p_2
                 // When the state's f flag is set, receiver.n.a() runs instead of the E_2.f call.
-                if (((receiver.d.a_2 as MutableStateFlow<Any?>).value as Q8.f_2).f) {
+                if ((receiver.d.a_2.value as Q8.f_2).f) {
                     receiver.n.a()
                     return Unit
                 } else {
@@ -87,7 +86,7 @@ class ScreenCallbackReference(
             }
             8 -> {
                 val receiver = this.receiver as Q8.p_2
-                val selected = ((receiver.d.a_2 as MutableStateFlow<Any?>).value as Q8.f_2).c.a() as Q8.e_2?
+                val selected = (receiver.d.a_2.value as Q8.f_2).c.a() as Q8.e_2?
                 if (selected != null) {
                     E_2.f(receiver, Q8.n(receiver, selected, null), J8.g_2(20))
                     return Unit
@@ -172,7 +171,7 @@ class ScreenCallbackReference(
                     callback.invoke()
                     return Unit
                 }
-                val current = (receiver.e.b.a_2 as MutableStateFlow<Any?>).value as za.y_2?
+                val current = receiver.e.b.a_2.value as za.y_2?
                 val action =
                     if (current != null) {
                         val config = receiver.d
@@ -226,7 +225,7 @@ class ScreenCallbackReference(
                 // e.get() call.
                 if ((receiver.d.c.b.invoke() as List<*>).isEmpty()) {
                     receiver.c.a(null)
-                    (receiver.e.get() as da.x_2).a(da.s_2.b)
+                    receiver.e.get().a(da.s_2.b)
                     return Unit
                 } else {
                     return Unit
@@ -235,7 +234,7 @@ class ScreenCallbackReference(
             22 -> {
                 val receiver = this.receiver as f9.u
                 val pane = receiver.v.value as Pane
-                val error = ((receiver.x.a_2 as MutableStateFlow<Any?>).value as d9.b_2).h
+                val error = (receiver.x.a_2.value as d9.b_2).h
                 // A stored error takes precedence over both navigation branches.
                 if (error != null) {
                     receiver.q(error)

@@ -77,7 +77,7 @@ class SearchLazyLayoutContent(
                     val content = D9.b_2(8, load, onRetry)
                     I.g_2.b(layoutScope, null, composableLambdaInstance(783719406, true, content), 3)
                 } else {
-                    val result = load.b as s1_2
+                    val result = load.b
                     val resultItems = result.b
                     val keyFactory = F8.y_2(18)
                     val size = resultItems.size

@@ -101,7 +101,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 while (num < e) {
                     val num2 = parcel.readInt()
                     when (num2.toChar()) {
-                        2.toChar() -> latLng = ParcelReader.readParcelable(parcel, num2, LatLng.CREATOR) as LatLng?
+                        2.toChar() -> latLng = ParcelReader.readParcelable(parcel, num2, LatLng.CREATOR)
                         3.toChar() -> d = ParcelReader.readDouble(num2, parcel)
                         4.toChar() -> f = ParcelReader.readFloat(num2, parcel)
                         5.toChar() -> i2 = ParcelReader.readInt(num2, parcel)
@@ -199,10 +199,10 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                     val readInt = parcel.readInt()
                     when (readInt.toChar()) {
                         2.toChar() -> iBinder = ParcelReader.readBinder(readInt, parcel)
-                        3.toChar() -> latLng = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR) as LatLng?
+                        3.toChar() -> latLng = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR)
                         4.toChar() -> f = ParcelReader.readFloat(readInt, parcel)
                         5.toChar() -> f2 = ParcelReader.readFloat(readInt, parcel)
-                        6.toChar() -> latLngBounds = ParcelReader.readParcelable(parcel, readInt, LatLngBounds.CREATOR) as LatLngBounds?
+                        6.toChar() -> latLngBounds = ParcelReader.readParcelable(parcel, readInt, LatLngBounds.CREATOR)
                         7.toChar() -> f3 = ParcelReader.readFloat(readInt, parcel)
                         8.toChar() -> f4 = ParcelReader.readFloat(readInt, parcel)
                         9.toChar() -> z = ParcelReader.readBoolean(readInt, parcel)
@@ -249,8 +249,8 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                         // Field 2 is the southwest corner and field 3 the northeast, in the order
                         // the LatLngBounds constructor takes them. That constructor rejects a
                         // southwest latitude above the northeast one.
-                        2.toChar() -> latlng = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR) as LatLng?
-                        3.toChar() -> latlng2 = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR) as LatLng?
+                        2.toChar() -> latlng = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR)
+                        3.toChar() -> latlng2 = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR)
                         else -> ParcelReader.skipField(readInt, parcel)
                     }
                     num = parcel.dataPosition()
@@ -315,7 +315,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < e) {
                     val readInt = parcel.readInt()
                     when (readInt.toChar()) {
-                        2.toChar() -> latLng3 = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR) as LatLng?
+                        2.toChar() -> latLng3 = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR)
                         3.toChar() -> strValue = ParcelReader.readString(readInt, parcel)
                         4.toChar() -> strValue2 = ParcelReader.readString(readInt, parcel)
                         5.toChar() -> iBinder = ParcelReader.readBinder(readInt, parcel)
@@ -405,7 +405,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                         // reverse of the order j and j2 are declared in.
                         2.toChar() -> j2 = ParcelReader.readInt(readInt, parcel)
                         3.toChar() -> j = ParcelReader.readInt(readInt, parcel)
-                        4.toChar() -> markerStyle = ParcelReader.readParcelable(parcel, readInt, MarkerStyle.CREATOR) as MarkerStyle?
+                        4.toChar() -> markerStyle = ParcelReader.readParcelable(parcel, readInt, MarkerStyle.CREATOR)
                         else -> ParcelReader.skipField(readInt, parcel)
                     }
                 }
@@ -436,8 +436,8 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                         6.toChar() -> z = ParcelReader.readBoolean(readInt, parcel)
                         7.toChar() -> z2 = ParcelReader.readBoolean(readInt, parcel)
                         8.toChar() -> z3 = ParcelReader.readBoolean(readInt, parcel)
-                        9.toChar() -> polylineSpan = ParcelReader.readParcelable(parcel, readInt, PolylineSpan.CREATOR) as PolylineSpan?
-                        10.toChar() -> polylineSpan2 = ParcelReader.readParcelable(parcel, readInt, PolylineSpan.CREATOR) as PolylineSpan?
+                        9.toChar() -> polylineSpan = ParcelReader.readParcelable(parcel, readInt, PolylineSpan.CREATOR)
+                        10.toChar() -> polylineSpan2 = ParcelReader.readParcelable(parcel, readInt, PolylineSpan.CREATOR)
                         11.toChar() -> i = ParcelReader.readInt(readInt, parcel)
                         12.toChar() -> al3 = ParcelReader.readTypedList(parcel, readInt, PatternStyle.CREATOR)
                         13.toChar() -> al4 = ParcelReader.readTypedList(parcel, readInt, PatternPart.CREATOR)
@@ -542,7 +542,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                     when (readInt.toChar()) {
                         1.toChar() -> num2 = ParcelReader.readInt(readInt, parcel)
                         2.toChar() -> num = ParcelReader.readInt(readInt, parcel)
-                        3.toChar() -> intent = ParcelReader.readParcelable(parcel, readInt, Intent.CREATOR) as Intent?
+                        3.toChar() -> intent = ParcelReader.readParcelable(parcel, readInt, Intent.CREATOR)
                         else -> ParcelReader.skipField(readInt, parcel)
                     }
                 }
@@ -574,7 +574,7 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                     val readInt = parcel.readInt()
                     when (readInt.toChar()) {
                         1.toChar() -> num = ParcelReader.readInt(readInt, parcel)
-                        2.toChar() -> request = ParcelReader.readParcelable(parcel, readInt, B_2.CREATOR) as B_2?
+                        2.toChar() -> request = ParcelReader.readParcelable(parcel, readInt, B_2.CREATOR)
                         else -> ParcelReader.skipField(readInt, parcel)
                     }
                 }
@@ -590,8 +590,8 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                     val readInt = parcel.readInt()
                     when (readInt.toChar()) {
                         1.toChar() -> i = ParcelReader.readInt(readInt, parcel)
-                        2.toChar() -> apiStatusInfo = ParcelReader.readParcelable(parcel, readInt, ApiStatusInfo.CREATOR) as ApiStatusInfo?
-                        3.toChar() -> c2 = ParcelReader.readParcelable(parcel, readInt, C_2.CREATOR) as C_2?
+                        2.toChar() -> apiStatusInfo = ParcelReader.readParcelable(parcel, readInt, ApiStatusInfo.CREATOR)
+                        3.toChar() -> c2 = ParcelReader.readParcelable(parcel, readInt, C_2.CREATOR)
                         else -> ParcelReader.skipField(readInt, parcel)
                     }
                 }
