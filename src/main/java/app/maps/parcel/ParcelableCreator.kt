@@ -67,15 +67,15 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var bitmapDescriptor: BitmapDescriptor? = null
                 var c = 0
                 while (num < e) {
-                    val readInt = parcel.readInt()
+                    val header = parcel.readInt()
                     // toChar keeps only the low 16 bits, so the field id is the low half of the
                     // header int. The whole int still goes to ParcelReader with the parcel. Ids
                     // with no case fall through to skipField instead of stopping the read.
-                    when (readInt.toChar()) {
-                        2.toChar() -> c = ParcelReader.readInt(readInt, parcel)
-                        3.toChar() -> iBinder = ParcelReader.readBinder(readInt, parcel)
-                        4.toChar() -> floatValue = ParcelReader.readFloatObject(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    when (header.toChar()) {
+                        2.toChar() -> c = ParcelReader.readInt(header, parcel)
+                        3.toChar() -> iBinder = ParcelReader.readBinder(header, parcel)
+                        4.toChar() -> floatValue = ParcelReader.readFloatObject(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                     // Refreshed after each field so the loop ends once reading reaches e.
                     num = parcel.dataPosition()
@@ -99,20 +99,20 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var al: ArrayList<PatternStyle>? = null
                 var num = parcel.dataPosition()
                 while (num < e) {
-                    val num2 = parcel.readInt()
-                    when (num2.toChar()) {
-                        2.toChar() -> latLng = ParcelReader.readParcelable(parcel, num2, LatLng.CREATOR)
-                        3.toChar() -> d = ParcelReader.readDouble(num2, parcel)
-                        4.toChar() -> f = ParcelReader.readFloat(num2, parcel)
-                        5.toChar() -> i2 = ParcelReader.readInt(num2, parcel)
-                        6.toChar() -> i3 = ParcelReader.readInt(num2, parcel)
-                        7.toChar() -> f3 = ParcelReader.readFloat(num2, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> latLng = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR)
+                        3.toChar() -> d = ParcelReader.readDouble(header, parcel)
+                        4.toChar() -> f = ParcelReader.readFloat(header, parcel)
+                        5.toChar() -> i2 = ParcelReader.readInt(header, parcel)
+                        6.toChar() -> i3 = ParcelReader.readInt(header, parcel)
+                        7.toChar() -> f3 = ParcelReader.readFloat(header, parcel)
                         // Field 8 sets visible (through z2) and field 9 sets clickable (through
                         // z).
-                        8.toChar() -> z2 = ParcelReader.readBoolean(num2, parcel)
-                        9.toChar() -> z = ParcelReader.readBoolean(num2, parcel)
-                        10.toChar() -> al = ParcelReader.readTypedList(parcel, num2, PatternStyle.CREATOR)
-                        else -> ParcelReader.skipField(num2, parcel)
+                        8.toChar() -> z2 = ParcelReader.readBoolean(header, parcel)
+                        9.toChar() -> z = ParcelReader.readBoolean(header, parcel)
+                        10.toChar() -> al = ParcelReader.readTypedList(parcel, header, PatternStyle.CREATOR)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                     num = parcel.dataPosition()
                 }
@@ -138,13 +138,13 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 // Integer and Float objects keep an absent field as null, which stays distinct
                 // from a written 0.
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        1.toChar() -> num = ParcelReader.readIntegerObject(readInt, parcel)
-                        2.toChar() -> num2 = ParcelReader.readIntegerObject(readInt, parcel)
-                        3.toChar() -> floatValue = ParcelReader.readFloatObject(readInt, parcel)
-                        4.toChar() -> floatValue2 = ParcelReader.readFloatObject(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        1.toChar() -> num = ParcelReader.readIntegerObject(header, parcel)
+                        2.toChar() -> num2 = ParcelReader.readIntegerObject(header, parcel)
+                        3.toChar() -> floatValue = ParcelReader.readFloatObject(header, parcel)
+                        4.toChar() -> floatValue2 = ParcelReader.readFloatObject(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
@@ -158,13 +158,13 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var iBinder: IBinder? = null
                 var bitmapDescriptor: BitmapDescriptor? = null
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        2.toChar() -> s = ParcelReader.readString(readInt, parcel)
-                        3.toChar() -> iBinder = ParcelReader.readBinder(readInt, parcel)
-                        4.toChar() -> num = ParcelReader.readInt(readInt, parcel)
-                        5.toChar() -> num2 = ParcelReader.readInt(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> s = ParcelReader.readString(header, parcel)
+                        3.toChar() -> iBinder = ParcelReader.readBinder(header, parcel)
+                        4.toChar() -> num = ParcelReader.readInt(header, parcel)
+                        5.toChar() -> num2 = ParcelReader.readInt(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
@@ -196,21 +196,21 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var z2 = false
                 var num = parcel.dataPosition()
                 while (num < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        2.toChar() -> iBinder = ParcelReader.readBinder(readInt, parcel)
-                        3.toChar() -> latLng = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR)
-                        4.toChar() -> f = ParcelReader.readFloat(readInt, parcel)
-                        5.toChar() -> f2 = ParcelReader.readFloat(readInt, parcel)
-                        6.toChar() -> latLngBounds = ParcelReader.readParcelable(parcel, readInt, LatLngBounds.CREATOR)
-                        7.toChar() -> f3 = ParcelReader.readFloat(readInt, parcel)
-                        8.toChar() -> f4 = ParcelReader.readFloat(readInt, parcel)
-                        9.toChar() -> z = ParcelReader.readBoolean(readInt, parcel)
-                        10.toChar() -> f5 = ParcelReader.readFloat(readInt, parcel)
-                        11.toChar() -> f6 = ParcelReader.readFloat(readInt, parcel)
-                        12.toChar() -> f7 = ParcelReader.readFloat(readInt, parcel)
-                        13.toChar() -> z2 = ParcelReader.readBoolean(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> iBinder = ParcelReader.readBinder(header, parcel)
+                        3.toChar() -> latLng = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR)
+                        4.toChar() -> f = ParcelReader.readFloat(header, parcel)
+                        5.toChar() -> f2 = ParcelReader.readFloat(header, parcel)
+                        6.toChar() -> latLngBounds = ParcelReader.readParcelable(parcel, header, LatLngBounds.CREATOR)
+                        7.toChar() -> f3 = ParcelReader.readFloat(header, parcel)
+                        8.toChar() -> f4 = ParcelReader.readFloat(header, parcel)
+                        9.toChar() -> z = ParcelReader.readBoolean(header, parcel)
+                        10.toChar() -> f5 = ParcelReader.readFloat(header, parcel)
+                        11.toChar() -> f6 = ParcelReader.readFloat(header, parcel)
+                        12.toChar() -> f7 = ParcelReader.readFloat(header, parcel)
+                        13.toChar() -> z2 = ParcelReader.readBoolean(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                     num = parcel.dataPosition()
                 }
@@ -244,14 +244,14 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var latlng2: LatLng? = null
                 var num = parcel.dataPosition()
                 while (num < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
                         // Field 2 is the southwest corner and field 3 the northeast, in the order
                         // the LatLngBounds constructor takes them. That constructor rejects a
                         // southwest latitude above the northeast one.
-                        2.toChar() -> latlng = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR)
-                        3.toChar() -> latlng2 = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                        2.toChar() -> latlng = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR)
+                        3.toChar() -> latlng2 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                     num = parcel.dataPosition()
                 }
@@ -264,11 +264,11 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var d3 = 0.0
                 var num = parcel.dataPosition()
                 while (num < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        2.toChar() -> d2 = ParcelReader.readDouble(readInt, parcel)
-                        3.toChar() -> d3 = ParcelReader.readDouble(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> d2 = ParcelReader.readDouble(header, parcel)
+                        3.toChar() -> d3 = ParcelReader.readDouble(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                     num = parcel.dataPosition()
                 }
@@ -282,10 +282,10 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var s: String? = null
                 var num = parcel.dataPosition()
                 while (num < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        2.toChar() -> s = ParcelReader.readString(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> s = ParcelReader.readString(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                     num = parcel.dataPosition()
                 }
@@ -313,29 +313,29 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var floatValue7 = 0.0f
                 var strValue3: String? = null
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        2.toChar() -> latLng3 = ParcelReader.readParcelable(parcel, readInt, LatLng.CREATOR)
-                        3.toChar() -> strValue = ParcelReader.readString(readInt, parcel)
-                        4.toChar() -> strValue2 = ParcelReader.readString(readInt, parcel)
-                        5.toChar() -> iBinder = ParcelReader.readBinder(readInt, parcel)
-                        6.toChar() -> floatValue3 = ParcelReader.readFloat(readInt, parcel)
-                        7.toChar() -> floatValue4 = ParcelReader.readFloat(readInt, parcel)
-                        8.toChar() -> flag = ParcelReader.readBoolean(readInt, parcel)
-                        9.toChar() -> flag2 = ParcelReader.readBoolean(readInt, parcel)
-                        10.toChar() -> flag3 = ParcelReader.readBoolean(readInt, parcel)
-                        11.toChar() -> floatValue5 = ParcelReader.readFloat(readInt, parcel)
-                        12.toChar() -> floatValue2 = ParcelReader.readFloat(readInt, parcel)
-                        13.toChar() -> floatValue6 = ParcelReader.readFloat(readInt, parcel)
-                        14.toChar() -> floatValue = ParcelReader.readFloat(readInt, parcel)
-                        15.toChar() -> floatValue7 = ParcelReader.readFloat(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> latLng3 = ParcelReader.readParcelable(parcel, header, LatLng.CREATOR)
+                        3.toChar() -> strValue = ParcelReader.readString(header, parcel)
+                        4.toChar() -> strValue2 = ParcelReader.readString(header, parcel)
+                        5.toChar() -> iBinder = ParcelReader.readBinder(header, parcel)
+                        6.toChar() -> floatValue3 = ParcelReader.readFloat(header, parcel)
+                        7.toChar() -> floatValue4 = ParcelReader.readFloat(header, parcel)
+                        8.toChar() -> flag = ParcelReader.readBoolean(header, parcel)
+                        9.toChar() -> flag2 = ParcelReader.readBoolean(header, parcel)
+                        10.toChar() -> flag3 = ParcelReader.readBoolean(header, parcel)
+                        11.toChar() -> floatValue5 = ParcelReader.readFloat(header, parcel)
+                        12.toChar() -> floatValue2 = ParcelReader.readFloat(header, parcel)
+                        13.toChar() -> floatValue6 = ParcelReader.readFloat(header, parcel)
+                        14.toChar() -> floatValue = ParcelReader.readFloat(header, parcel)
+                        15.toChar() -> floatValue7 = ParcelReader.readFloat(header, parcel)
                         // Field 16 has no case and is skipped, and ids 17 to 20 are still read
                         // after the gap.
-                        17.toChar() -> intValue = ParcelReader.readInt(readInt, parcel)
-                        18.toChar() -> iBinder2 = ParcelReader.readBinder(readInt, parcel)
-                        19.toChar() -> intValue2 = ParcelReader.readInt(readInt, parcel)
-                        20.toChar() -> strValue3 = ParcelReader.readString(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                        17.toChar() -> intValue = ParcelReader.readInt(header, parcel)
+                        18.toChar() -> iBinder2 = ParcelReader.readBinder(header, parcel)
+                        19.toChar() -> intValue2 = ParcelReader.readInt(header, parcel)
+                        20.toChar() -> strValue3 = ParcelReader.readString(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
@@ -382,11 +382,11 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var j = 0
                 var num = parcel.dataPosition()
                 while (num < e) {
-                    val num2 = parcel.readInt()
-                    when (num2.toChar()) {
-                        2.toChar() -> j = ParcelReader.readInt(num2, parcel)
-                        3.toChar() -> f8 = ParcelReader.readFloatObject(num2, parcel)
-                        else -> ParcelReader.skipField(num2, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> j = ParcelReader.readInt(header, parcel)
+                        3.toChar() -> f8 = ParcelReader.readFloatObject(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                     num = parcel.dataPosition()
                 }
@@ -399,14 +399,14 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var j2 = 0
                 var markerStyle: MarkerStyle? = null
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
                         // Field 2 feeds the first constructor argument and field 3 the second, the
                         // reverse of the order j and j2 are declared in.
-                        2.toChar() -> j2 = ParcelReader.readInt(readInt, parcel)
-                        3.toChar() -> j = ParcelReader.readInt(readInt, parcel)
-                        4.toChar() -> markerStyle = ParcelReader.readParcelable(parcel, readInt, MarkerStyle.CREATOR)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                        2.toChar() -> j2 = ParcelReader.readInt(header, parcel)
+                        3.toChar() -> j = ParcelReader.readInt(header, parcel)
+                        4.toChar() -> markerStyle = ParcelReader.readParcelable(parcel, header, MarkerStyle.CREATOR)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
@@ -427,21 +427,21 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var j3 = 0.0f
                 var f10 = 0.0f
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        2.toChar() -> al2 = ParcelReader.readTypedList(parcel, readInt, LatLng.CREATOR)
-                        3.toChar() -> j3 = ParcelReader.readFloat(readInt, parcel)
-                        4.toChar() -> i3 = ParcelReader.readInt(readInt, parcel)
-                        5.toChar() -> f10 = ParcelReader.readFloat(readInt, parcel)
-                        6.toChar() -> z = ParcelReader.readBoolean(readInt, parcel)
-                        7.toChar() -> z2 = ParcelReader.readBoolean(readInt, parcel)
-                        8.toChar() -> z3 = ParcelReader.readBoolean(readInt, parcel)
-                        9.toChar() -> polylineSpan = ParcelReader.readParcelable(parcel, readInt, PolylineSpan.CREATOR)
-                        10.toChar() -> polylineSpan2 = ParcelReader.readParcelable(parcel, readInt, PolylineSpan.CREATOR)
-                        11.toChar() -> i = ParcelReader.readInt(readInt, parcel)
-                        12.toChar() -> al3 = ParcelReader.readTypedList(parcel, readInt, PatternStyle.CREATOR)
-                        13.toChar() -> al4 = ParcelReader.readTypedList(parcel, readInt, PatternPart.CREATOR)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> al2 = ParcelReader.readTypedList(parcel, header, LatLng.CREATOR)
+                        3.toChar() -> j3 = ParcelReader.readFloat(header, parcel)
+                        4.toChar() -> i3 = ParcelReader.readInt(header, parcel)
+                        5.toChar() -> f10 = ParcelReader.readFloat(header, parcel)
+                        6.toChar() -> z = ParcelReader.readBoolean(header, parcel)
+                        7.toChar() -> z2 = ParcelReader.readBoolean(header, parcel)
+                        8.toChar() -> z3 = ParcelReader.readBoolean(header, parcel)
+                        9.toChar() -> polylineSpan = ParcelReader.readParcelable(parcel, header, PolylineSpan.CREATOR)
+                        10.toChar() -> polylineSpan2 = ParcelReader.readParcelable(parcel, header, PolylineSpan.CREATOR)
+                        11.toChar() -> i = ParcelReader.readInt(header, parcel)
+                        12.toChar() -> al3 = ParcelReader.readTypedList(parcel, header, PatternStyle.CREATOR)
+                        13.toChar() -> al4 = ParcelReader.readTypedList(parcel, header, PatternPart.CREATOR)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
@@ -454,10 +454,10 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var j5: IBinder? = null
                 var j4 = parcel.dataPosition()
                 while (j4 < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        2.toChar() -> j5 = ParcelReader.readBinder(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        2.toChar() -> j5 = ParcelReader.readBinder(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                     j4 = parcel.dataPosition()
                 }
@@ -538,12 +538,12 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var num2 = 0
                 var intent: Intent? = null
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        1.toChar() -> num2 = ParcelReader.readInt(readInt, parcel)
-                        2.toChar() -> num = ParcelReader.readInt(readInt, parcel)
-                        3.toChar() -> intent = ParcelReader.readParcelable(parcel, readInt, Intent.CREATOR)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        1.toChar() -> num2 = ParcelReader.readInt(header, parcel)
+                        2.toChar() -> num = ParcelReader.readInt(header, parcel)
+                        3.toChar() -> intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
@@ -555,11 +555,11 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var list: ArrayList<String>? = null
                 var num2: String? = null
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        1.toChar() -> list = ParcelReader.readStringList(readInt, parcel)
-                        2.toChar() -> num2 = ParcelReader.readString(readInt, parcel)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        1.toChar() -> list = ParcelReader.readStringList(header, parcel)
+                        2.toChar() -> num2 = ParcelReader.readString(header, parcel)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
@@ -571,11 +571,11 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var request: B_2? = null
                 var num = 0
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        1.toChar() -> num = ParcelReader.readInt(readInt, parcel)
-                        2.toChar() -> request = ParcelReader.readParcelable(parcel, readInt, B_2.CREATOR)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        1.toChar() -> num = ParcelReader.readInt(header, parcel)
+                        2.toChar() -> request = ParcelReader.readParcelable(parcel, header, B_2.CREATOR)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
@@ -587,12 +587,12 @@ class ParcelableCreator(val type: Int) : Parcelable.Creator<Any> {
                 var i = 0
                 var c2: C_2? = null
                 while (parcel.dataPosition() < e) {
-                    val readInt = parcel.readInt()
-                    when (readInt.toChar()) {
-                        1.toChar() -> i = ParcelReader.readInt(readInt, parcel)
-                        2.toChar() -> apiStatusInfo = ParcelReader.readParcelable(parcel, readInt, ApiStatusInfo.CREATOR)
-                        3.toChar() -> c2 = ParcelReader.readParcelable(parcel, readInt, C_2.CREATOR)
-                        else -> ParcelReader.skipField(readInt, parcel)
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
+                        1.toChar() -> i = ParcelReader.readInt(header, parcel)
+                        2.toChar() -> apiStatusInfo = ParcelReader.readParcelable(parcel, header, ApiStatusInfo.CREATOR)
+                        3.toChar() -> c2 = ParcelReader.readParcelable(parcel, header, C_2.CREATOR)
+                        else -> ParcelReader.skipField(header, parcel)
                     }
                 }
                 ParcelReader.ensureAtEnd(e, parcel)
