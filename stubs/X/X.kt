@@ -1,4 +1,4 @@
-// Stands in for the shrinker-named Compose runtime names under X: draw runs a composable through a composer, w the remembered values and effects (callers import X.*).
+// Stands in for the shrinker-named Compose runtime names under X: draw runs a composable through a composer, w the remembered values and effects.
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package X
 

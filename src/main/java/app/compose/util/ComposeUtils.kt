@@ -2,7 +2,6 @@
 package app.compose.util
 
 import S.z2_2
-import X.*
 import m2.k
 import android.os.Build
 import android.text.Html
